@@ -1,0 +1,134 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.FollowOrderSettingModel;
+import com.smart.dntz.mvp.presenter.FollowOrderSettingPresenter;
+import com.smart.dntz.mvp.presenter.FollowOrderSettingPresenter_Factory;
+import com.smart.dntz.mvp.presenter.FollowOrderSettingPresenter_MembersInjector;
+import com.smart.dntz.ui.activity.FollowOrderSettingActivity;
+import com.smart.dntz.ui.activity.FollowOrderSettingActivity_MembersInjector;
+
+import contract.FollowOrderSettingContract;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import factory.FollowOrderSettingModel_Factory;
+import modules.FollowOrderSettingModule;
+import modules.FollowOrderSettingModule_ProvideModelFactory;
+import modules.FollowOrderSettingModule_ProvideViewFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies FollowOrderSettingActivity with its presenter, built from one FollowOrderSettingModule
+ * and one AppComponent. Instances come only from builder().
+ */
+@DaggerGenerated
+public final class FollowOrderSettingComponent implements FollowOrderSettingComponentInterface {
+  private final com.jess.arms.di.component.AppComponent appComponent;
+
+  private final FollowOrderSettingComponent self = this;
+
+  private Provider<j_2> appManagerProvider;
+
+  private Provider<FollowOrderSettingModel> followOrderSettingModelProvider;
+
+  /**
+   * Despite its name, this yields the contract Model. It is cached, so every presenter from this
+   * component shares one model.
+   */
+  private Provider<FollowOrderSettingContract.Model> presenterFactoryProvider;
+
+  /**
+   * Yields the View2 taken from the module. It is cached like the model provider.
+   */
+  private Provider<FollowOrderSettingContract.View2> presenterProvider;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each call makes a new presenter; only the model and view inside it are shared.
+   */
+  private FollowOrderSettingPresenter buildPresenter() {
+    return injectPresenter(FollowOrderSettingPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider.get()));
+  }
+
+  private void initialize(FollowOrderSettingModule view2, AppComponent appComponent) {
+    // The app-manager provider is assigned inside this expression before the model factory
+    // receives it. appComponent.i() is not called until a model is first requested.
+    presenterFactoryProvider = DoubleCheck.provider(FollowOrderSettingModule_ProvideModelFactory.provideModel(view2, followOrderSettingModelProvider = FollowOrderSettingModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    presenterProvider = DoubleCheck.provider(FollowOrderSettingModule_ProvideViewFactory.provideView(view2));
+  }
+
+  private FollowOrderSettingActivity injectActivity(FollowOrderSettingActivity instance) {
+    // Two distinct presenters are built for one activity, here and on the next line; both hold the
+    // same cached model and view.
+    com.jess.arms.base.c_2.b(instance, buildPresenter());
+    FollowOrderSettingActivity_MembersInjector.injectPresenter(instance, buildPresenter());
+    return instance;
+  }
+
+  private FollowOrderSettingPresenter injectPresenter(FollowOrderSettingPresenter instance) {
+    // appComponent.d() is read on every presenter build, not once at construction.
+    FollowOrderSettingPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    return instance;
+  }
+
+  @Override
+  public void inject(FollowOrderSettingActivity activity) {
+    injectActivity(activity);
+  }
+
+  private FollowOrderSettingComponent(FollowOrderSettingModule view2,
+      AppComponent appComponent) {
+    // Kept in a field because injectPresenter reads it after construction.
+    this.appComponent = appComponent;
+
+    initialize(view2, appComponent);
+
+  }
+
+  public static final class AppManagerProvider implements Provider<j_2> {
+    private final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      // Runs on each get(); this wrapper caches nothing itself.
+      return Preconditions.e(appComponent.i());
+    }
+  }
+
+  public static final class Builder {
+    private FollowOrderSettingModule view2;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder followOrderSettingModule(FollowOrderSettingModule view2) {
+      // Calling a setter again replaces the earlier value.
+      this.view2 = Preconditions.b(view2);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    public FollowOrderSettingComponentInterface build() {
+      // build() throws IllegalStateException if either setter was never called.
+      Preconditions.checkBuilderRequirement(view2, FollowOrderSettingModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new FollowOrderSettingComponent(view2, appComponent);
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.smart.dntz.di.component;
+
+import annotation.ComponentDeclaration;
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.ui.fragment.MineOrderFragment;
+
+import modules.MineOrderModule;
+import scope.ComponentScope;
+
+/**
+ * Only MineOrderFragment is injected through this type. Its graph depends on AppComponent and
+ * MineOrderModule.
+ */
+@ComponentScope
+@ComponentDeclaration(dependencies = {AppComponent.class}, modules = MineOrderModule.class)
+public interface FragmentInjectorOne {
+    void inject(MineOrderFragment fragment);
+}

@@ -1,0 +1,17 @@
+package com.smart.dntz.di.component;
+
+import annotation.ComponentDeclaration;
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.ui.fragment.DailyProfitFragment;
+
+import modules.DailyProfitModule;
+import scope.ComponentScope;
+
+/**
+ * Injects only DailyProfitFragment. Its graph depends on AppComponent and DailyProfitModule.
+ */
+@ComponentScope
+@ComponentDeclaration(dependencies = {AppComponent.class}, modules = DailyProfitModule.class)
+public interface FragmentInjectorThree {
+    void inject(DailyProfitFragment fragment);
+}

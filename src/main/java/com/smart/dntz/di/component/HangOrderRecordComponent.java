@@ -1,0 +1,134 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.HangOrderRecordModel;
+import com.smart.dntz.mvp.presenter.HangOrderRecordPresenter;
+import com.smart.dntz.mvp.presenter.HangOrderRecordPresenter_Factory;
+import com.smart.dntz.mvp.presenter.HangOrderRecordPresenter_MembersInjector;
+import com.smart.dntz.ui.fragment.HangOrderRecordFragment;
+import com.smart.dntz.ui.fragment.HangOrderRecordFragmentMembersInjector;
+
+import contract.HangOrderRecordContract;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import factory.HangOrderRecordModel_Factory;
+import modules.HangOrderRecordModule;
+import modules.HangOrderRecordModule_ProvideModelFactory;
+import modules.HangOrderRecordModule_ProvideViewFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies HangOrderRecordFragment with its presenter, built from one HangOrderRecordModule and
+ * one AppComponent. Create it through builder().
+ */
+@DaggerGenerated
+public final class HangOrderRecordComponent implements HangOrderRecordComponentInterface {
+  private final com.jess.arms.di.component.AppComponent appComponent;
+
+  private final HangOrderRecordComponent self = this;
+
+  /**
+   * Despite its name, this holds the AppManagerProvider that the model factory draws on.
+   */
+  private Provider<j_2> presenterProvider;
+
+  private Provider<HangOrderRecordModel> hangOrderRecordModelProvider;
+
+  /**
+   * Yields the contract Model, cached so one model serves every presenter from this component.
+   */
+  private Provider<HangOrderRecordContract.Model> presenterFactoryProvider;
+
+  /**
+   * Yields the module's View2, cached per component.
+   */
+  private Provider<HangOrderRecordContract.View2> presenterProvider2;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Every call builds a new presenter; the model and view inside are reused.
+   */
+  private HangOrderRecordPresenter buildPresenter() {
+    return injectPresenter(HangOrderRecordPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider2.get()));
+  }
+
+  private void initialize(HangOrderRecordModule view2, AppComponent appComponent) {
+    // The app-manager provider is stored in presenterProvider as it is passed on. appComponent.i()
+    // waits until a model is first needed.
+    presenterFactoryProvider = DoubleCheck.provider(HangOrderRecordModule_ProvideModelFactory.provideModel(view2, hangOrderRecordModelProvider = HangOrderRecordModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
+    presenterProvider2 = DoubleCheck.provider(HangOrderRecordModule_ProvideViewFactory.provideView(view2));
+  }
+
+  private HangOrderRecordFragment injectFragment(HangOrderRecordFragment instance) {
+    // Two separate presenters are built here and on the next line, sharing one model and view.
+    com.jess.arms.base.f_2.b(instance, buildPresenter());
+    HangOrderRecordFragmentMembersInjector.injectPresenter(instance, buildPresenter());
+    return instance;
+  }
+
+  private HangOrderRecordPresenter injectPresenter(HangOrderRecordPresenter instance) {
+    // appComponent.d() is read anew on each presenter build.
+    HangOrderRecordPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    return instance;
+  }
+
+  @Override
+  public void inject(HangOrderRecordFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private HangOrderRecordComponent(HangOrderRecordModule view2, AppComponent appComponent) {
+    // Kept in a field because injectPresenter uses it after construction.
+    this.appComponent = appComponent;
+
+    initialize(view2, appComponent);
+
+  }
+
+  public static final class AppManagerProvider implements Provider<j_2> {
+    private final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      // Called on each get(); nothing is cached at this level.
+      return Preconditions.e(appComponent.i());
+    }
+  }
+
+  public static final class Builder {
+    private HangOrderRecordModule view2;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder hangOrderRecordModule(HangOrderRecordModule view2) {
+      // Setting it again replaces the earlier module.
+      this.view2 = Preconditions.b(view2);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    public HangOrderRecordComponentInterface build() {
+      // IllegalStateException results if either dependency was never supplied.
+      Preconditions.checkBuilderRequirement(view2, HangOrderRecordModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new HangOrderRecordComponent(view2, appComponent);
+    }
+  }
+}

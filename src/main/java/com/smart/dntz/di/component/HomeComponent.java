@@ -1,0 +1,134 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.HomeModel;
+import com.smart.dntz.mvp.presenter.HomePresenter;
+import com.smart.dntz.mvp.presenter.HomePresenter_Factory;
+import com.smart.dntz.mvp.presenter.HomePresenter_MembersInjector;
+import com.smart.dntz.ui.fragment.HomeFragment;
+import com.smart.dntz.ui.fragment.HomeFragmentMembersInjector;
+
+import contract.HomeContract;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import factory.HomeModel_Factory;
+import modules.HomeModule;
+import modules.HomeModule_ProvideModelFactory;
+import modules.HomeModule_ProvideViewFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies HomeFragment with its presenter, built from one HomeModule and one AppComponent. Obtain
+ * it via builder().
+ */
+@DaggerGenerated
+public final class HomeComponent implements HomeComponentInterface {
+  private final com.jess.arms.di.component.AppComponent appComponent;
+
+  private final HomeComponent self = this;
+
+  /**
+   * Despite its name, this holds the AppManagerProvider used by the model factory.
+   */
+  private Provider<j_2> presenterProvider;
+
+  private Provider<HomeModel> homeModelProvider;
+
+  /**
+   * Yields the contract Model, cached so all presenters here share one model.
+   */
+  private Provider<HomeContract.Model> presenterFactoryProvider;
+
+  /**
+   * Yields the module's View2, cached per component.
+   */
+  private Provider<HomeContract.View2> presenterProvider2;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each call makes a new presenter around the shared model and view.
+   */
+  private HomePresenter buildPresenter() {
+    return injectPresenter(HomePresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider2.get()));
+  }
+
+  private void initialize(HomeModule view2, AppComponent appComponent) {
+    // The app-manager provider is stored in presenterProvider inline. appComponent.i() is not
+    // called until a model is first built.
+    presenterFactoryProvider = DoubleCheck.provider(HomeModule_ProvideModelFactory.provideModel(view2, homeModelProvider = HomeModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
+    presenterProvider2 = DoubleCheck.provider(HomeModule_ProvideViewFactory.provideView(view2));
+  }
+
+  private HomeFragment injectFragment(HomeFragment instance) {
+    // Two distinct presenters result, here and on the next line, with the same model and view.
+    com.jess.arms.base.f_2.b(instance, buildPresenter());
+    HomeFragmentMembersInjector.injectHomePresenter(instance, buildPresenter());
+    return instance;
+  }
+
+  private HomePresenter injectPresenter(HomePresenter instance) {
+    // appComponent.d() is queried per presenter build.
+    HomePresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    return instance;
+  }
+
+  @Override
+  public void inject(HomeFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private HomeComponent(HomeModule view2, AppComponent appComponent) {
+    // Kept in a field because injectPresenter reads it later.
+    this.appComponent = appComponent;
+
+    initialize(view2, appComponent);
+
+  }
+
+  public static final class AppManagerProvider implements Provider<j_2> {
+    private final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      // Called on each get().
+      return Preconditions.e(appComponent.i());
+    }
+  }
+
+  public static final class Builder {
+    private HomeModule view2;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder homeModule(HomeModule view2) {
+      // Setting it again replaces the earlier module.
+      this.view2 = Preconditions.b(view2);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    public HomeComponentInterface build() {
+      // Missing module or AppComponent makes this throw IllegalStateException.
+      Preconditions.checkBuilderRequirement(view2, HomeModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new HomeComponent(view2, appComponent);
+    }
+  }
+}

@@ -1,0 +1,135 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.HourlyDataModel;
+import com.smart.dntz.mvp.presenter.HourlyDataPresenter;
+import com.smart.dntz.mvp.presenter.HourlyDataPresenter_Factory;
+import com.smart.dntz.mvp.presenter.HourlyDataPresenter_MembersInjector;
+import com.smart.dntz.ui.fragment.HourlyDataFragment;
+import com.smart.dntz.ui.fragment.HourlyDataFragmentMembersInjector;
+
+import contract.HourlyDataContract;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import factory.HourlyDataModel_Factory;
+import modules.HourlyDataModule;
+import modules.HourlyDataModule_ProvideModelFactory;
+import modules.HourlyDataModule_ProvideViewFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies HourlyDataFragment with its presenter, built from one HourlyDataModule and one
+ * AppComponent. Create it through builder().
+ */
+@DaggerGenerated
+public final class HourlyDataComponent implements HourlyDataComponentInterface {
+  private final com.jess.arms.di.component.AppComponent appComponent;
+
+  private final HourlyDataComponent self = this;
+
+  /**
+   * Despite its name, this holds the AppManagerProvider the model factory uses.
+   */
+  private Provider<j_2> presenterProvider;
+
+  private Provider<HourlyDataModel> hourlyDataModelProvider;
+
+  /**
+   * Yields the contract Model, cached so every presenter here shares it.
+   */
+  private Provider<HourlyDataContract.Model> presenterFactoryProvider;
+
+  /**
+   * Yields the module's View2, cached per component.
+   */
+  private Provider<HourlyDataContract.View2> presenterProvider2;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each call returns a new presenter over the shared model and view.
+   */
+  private HourlyDataPresenter buildPresenter() {
+    return injectPresenter(HourlyDataPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider2.get()));
+  }
+
+  private void initialize(HourlyDataModule view2, AppComponent appComponent) {
+    // The app-manager provider is stored in presenterProvider as it is passed in. appComponent.i()
+    // is deferred to the first model request.
+    presenterFactoryProvider = DoubleCheck.provider(HourlyDataModule_ProvideModelFactory.provideModel(view2, hourlyDataModelProvider = HourlyDataModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
+    presenterProvider2 = DoubleCheck.provider(HourlyDataModule_ProvideViewFactory.provideView(view2));
+  }
+
+  private HourlyDataFragment injectFragment(HourlyDataFragment instance) {
+    // Two distinct presenters are built, here and on the next line, sharing the same model and
+    // view.
+    com.jess.arms.base.f_2.b(instance, buildPresenter());
+    HourlyDataFragmentMembersInjector.injectPresenter(instance, buildPresenter());
+    return instance;
+  }
+
+  private HourlyDataPresenter injectPresenter(HourlyDataPresenter instance) {
+    // appComponent.d() is read per presenter build.
+    HourlyDataPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    return instance;
+  }
+
+  @Override
+  public void inject(HourlyDataFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private HourlyDataComponent(HourlyDataModule view2, AppComponent appComponent) {
+    // Kept in a field because injectPresenter reads it after construction.
+    this.appComponent = appComponent;
+
+    initialize(view2, appComponent);
+
+  }
+
+  public static final class AppManagerProvider implements Provider<j_2> {
+    private final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      // Evaluated on each get().
+      return Preconditions.e(appComponent.i());
+    }
+  }
+
+  public static final class Builder {
+    private HourlyDataModule view2;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder hourlyDataModule(HourlyDataModule view2) {
+      // Setting it again replaces the earlier module.
+      this.view2 = Preconditions.b(view2);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    public HourlyDataComponentInterface build() {
+      // Throws IllegalStateException if the module or AppComponent was never set.
+      Preconditions.checkBuilderRequirement(view2, HourlyDataModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new HourlyDataComponent(view2, appComponent);
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.smart.dntz.di.component;
+
+import annotation.ComponentDeclaration;
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.ui.activity.NameCertificationActivity;
+
+import modules.NameCertificationModule;
+import scope.ComponentScope;
+
+/**
+ * Injects only NameCertificationActivity. Its graph depends on AppComponent and
+ * NameCertificationModule.
+ */
+@ComponentScope
+@ComponentDeclaration(dependencies = {AppComponent.class}, modules = NameCertificationModule.class)
+public interface NameCertificationInjector {
+    void inject(NameCertificationActivity activity);
+}

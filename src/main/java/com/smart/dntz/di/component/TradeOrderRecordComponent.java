@@ -1,0 +1,133 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.TradeOrderRecordModel;
+import com.smart.dntz.mvp.presenter.TradeOrderRecordPresenter;
+import com.smart.dntz.mvp.presenter.TradeOrderRecordPresenter_Factory;
+import com.smart.dntz.mvp.presenter.TradeOrderRecordPresenter_MembersInjector;
+import com.smart.dntz.ui.fragment.TradeOrderRecordFragment;
+import com.smart.dntz.ui.fragment.TradeOrderRecordFragmentMembersInjector;
+
+import contract.TradeOrderRecordContract;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import factory.TradeOrderRecordModel_Factory;
+import modules.TradeOrderRecordModule;
+import modules.TradeOrderRecordModule_ProvideModelFactory;
+import modules.TradeOrderRecordModule_ProvideViewFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies TradeOrderRecordFragment with its presenter, built from one TradeOrderRecordModule and
+ * one AppComponent. Obtain it through builder().
+ */
+@DaggerGenerated
+public final class TradeOrderRecordComponent implements TradeOrderRecordComponentInterface {
+  private final com.jess.arms.di.component.AppComponent appComponent;
+
+  private final TradeOrderRecordComponent self = this;
+
+  private Provider<j_2> appManagerProvider;
+
+  private Provider<TradeOrderRecordModel> tradeOrderRecordModelProvider;
+
+  /**
+   * Despite its name, this yields the contract Model. It is cached, so all presenters from this
+   * component share one model.
+   */
+  private Provider<TradeOrderRecordContract.Model> presenterFactoryProvider;
+
+  /**
+   * Yields the module's View2, cached once per component.
+   */
+  private Provider<TradeOrderRecordContract.View2> presenterProvider;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(TradeOrderRecordModule view2, AppComponent appComponent) {
+    // The app-manager provider is assigned inside this expression before the model factory takes
+    // it. appComponent.i() is deferred until the first model request.
+    presenterFactoryProvider = DoubleCheck.provider(TradeOrderRecordModule_ProvideModelFactory.provideModel(view2, tradeOrderRecordModelProvider = TradeOrderRecordModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    presenterProvider = DoubleCheck.provider(TradeOrderRecordModule_ProvideViewFactory.provideView(view2));
+  }
+
+  private TradeOrderRecordFragment injectFragment(TradeOrderRecordFragment instance) {
+    // This presenter and the one on the next line are separate objects sharing the same model and
+    // view.
+    com.jess.arms.base.f_2.b(instance, buildPresenter());
+    TradeOrderRecordFragmentMembersInjector.injectPresenter(instance, buildPresenter());
+    return instance;
+  }
+
+  private TradeOrderRecordPresenter injectPresenter(TradeOrderRecordPresenter instance) {
+    // appComponent.d() is queried again for every presenter built.
+    TradeOrderRecordPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    return instance;
+  }
+
+  /**
+   * Each call constructs a fresh presenter around the cached model and view.
+   */
+  private TradeOrderRecordPresenter buildPresenter() {
+    return injectPresenter(TradeOrderRecordPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider.get()));
+  }
+
+  @Override
+  public void inject(TradeOrderRecordFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private TradeOrderRecordComponent(TradeOrderRecordModule view2, AppComponent appComponent) {
+    // Kept in a field because injectPresenter reads it after construction.
+    this.appComponent = appComponent;
+
+    initialize(view2, appComponent);
+
+  }
+
+  public static final class AppManagerProvider implements Provider<j_2> {
+    private final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      // Evaluated on every get(), with no caching here.
+      return Preconditions.e(appComponent.i());
+    }
+  }
+
+  public static final class Builder {
+    private TradeOrderRecordModule view2;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder tradeOrderRecordModule(TradeOrderRecordModule view2) {
+      // A later call overwrites the stored module.
+      this.view2 = Preconditions.b(view2);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    public TradeOrderRecordComponentInterface build() {
+      // Throws IllegalStateException unless both the module and the AppComponent were set.
+      Preconditions.checkBuilderRequirement(view2, TradeOrderRecordModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new TradeOrderRecordComponent(view2, appComponent);
+    }
+  }
+}

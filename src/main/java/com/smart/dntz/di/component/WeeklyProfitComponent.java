@@ -1,0 +1,133 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.WeeklyProfitModel;
+import com.smart.dntz.mvp.presenter.WeeklyProfitPresenter;
+import com.smart.dntz.mvp.presenter.WeeklyProfitPresenter_Factory;
+import com.smart.dntz.mvp.presenter.WeeklyProfitPresenter_MembersInjector;
+import com.smart.dntz.ui.fragment.WeeklyProfitFragment;
+import com.smart.dntz.ui.fragment.WeeklyProfitFragmentMembersInjector;
+
+import contract.WeeklyProfitContract;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import factory.WeeklyProfitModel_Factory;
+import modules.WeeklyProfitModule;
+import modules.WeeklyProfitModule_ProvideModelFactory;
+import modules.WeeklyProfitModule_ProvideViewFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies WeeklyProfitFragment with its presenter, built from one WeeklyProfitModule and one
+ * AppComponent. Create it with builder().
+ */
+@DaggerGenerated
+public final class WeeklyProfitComponent implements WeeklyProfitComponentInterface {
+  private final com.jess.arms.di.component.AppComponent appComponent;
+
+  private final WeeklyProfitComponent self = this;
+
+  private Provider<j_2> appManagerProvider;
+
+  private Provider<WeeklyProfitModel> weeklyProfitModelProvider;
+
+  /**
+   * Despite its name, this yields the contract Model. It is cached, so every presenter from this
+   * component shares it.
+   */
+  private Provider<WeeklyProfitContract.Model> presenterFactoryProvider;
+
+  /**
+   * Yields the module's View2, cached per component.
+   */
+  private Provider<WeeklyProfitContract.View2> presenterProvider;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(WeeklyProfitModule view2, AppComponent appComponent) {
+    // The app-manager provider is assigned inline before the model factory receives it.
+    // appComponent.i() is deferred to the first model request.
+    presenterFactoryProvider = DoubleCheck.provider(WeeklyProfitModule_ProvideModelFactory.provideModel(view2, weeklyProfitModelProvider = WeeklyProfitModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    presenterProvider = DoubleCheck.provider(WeeklyProfitModule_ProvideViewFactory.provideView(view2));
+  }
+
+  private WeeklyProfitFragment injectFragment(WeeklyProfitFragment instance) {
+    // The presenter built here and the one built on the next line are distinct but share the same
+    // model and view.
+    com.jess.arms.base.f_2.b(instance, buildPresenter());
+    WeeklyProfitFragmentMembersInjector.injectWeeklyProfitPresenter(instance, buildPresenter());
+    return instance;
+  }
+
+  private WeeklyProfitPresenter injectPresenter(WeeklyProfitPresenter instance) {
+    // appComponent.d() is read for each presenter, not once.
+    WeeklyProfitPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    return instance;
+  }
+
+  /**
+   * Each call returns a new presenter instance.
+   */
+  private WeeklyProfitPresenter buildPresenter() {
+    return injectPresenter(WeeklyProfitPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider.get()));
+  }
+
+  @Override
+  public void inject(WeeklyProfitFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private WeeklyProfitComponent(WeeklyProfitModule view2, AppComponent appComponent) {
+    // Kept in a field because injectPresenter reads it after construction.
+    this.appComponent = appComponent;
+
+    initialize(view2, appComponent);
+
+  }
+
+  public static final class AppManagerProvider implements Provider<j_2> {
+    private final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      // Evaluated on every get().
+      return Preconditions.e(appComponent.i());
+    }
+  }
+
+  public static final class Builder {
+    private WeeklyProfitModule view2;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder profitModule(WeeklyProfitModule view2) {
+      // A repeated call overwrites the module.
+      this.view2 = Preconditions.b(view2);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    public WeeklyProfitComponentInterface build() {
+      // build() throws IllegalStateException when the module or AppComponent is missing.
+      Preconditions.checkBuilderRequirement(view2, WeeklyProfitModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new WeeklyProfitComponent(view2, appComponent);
+    }
+  }
+}

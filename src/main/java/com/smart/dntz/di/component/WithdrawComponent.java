@@ -1,0 +1,132 @@
+package com.smart.dntz.di.component;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.j_2;
+import com.smart.dntz.mvp.model.WithdrawModel;
+import com.smart.dntz.mvp.presenter.WithdrawPresenter;
+import com.smart.dntz.mvp.presenter.WithdrawPresenter_Factory;
+import com.smart.dntz.mvp.presenter.WithdrawPresenter_MembersInjector;
+import com.smart.dntz.ui.activity.WithdrawActivity;
+import com.smart.dntz.ui.activity.WithdrawActivity_MembersInjector;
+
+import contract.WithdrawContract;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import factory.WithdrawModel_Factory;
+import modules.WithdrawModule;
+import modules.WithdrawModule_ProvideModelFactory;
+import modules.WithdrawModule_ProvideViewFactory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies WithdrawActivity with its presenter, built from one WithdrawModule and one
+ * AppComponent. Instances come from builder().
+ */
+@DaggerGenerated
+public final class WithdrawComponent implements WithdrawComponentInterface {
+  private final com.jess.arms.di.component.AppComponent appComponent;
+
+  private final WithdrawComponent self = this;
+
+  private Provider<j_2> appManagerProvider;
+
+  private Provider<WithdrawModel> withdrawModelProvider;
+
+  /**
+   * Despite its name, this yields the contract Model. It is cached, so one model backs every
+   * presenter from this component.
+   */
+  private Provider<WithdrawContract.Model> presenterFactoryProvider;
+
+  /**
+   * Yields the module's View2, cached per component.
+   */
+  private Provider<WithdrawContract.View2> presenterProvider;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(WithdrawModule view2, AppComponent appComponent) {
+    // The app-manager provider is assigned inline before the model factory gets it.
+    // appComponent.i() waits for the first model request.
+    presenterFactoryProvider = DoubleCheck.provider(WithdrawModule_ProvideModelFactory.provideModel(view2, withdrawModelProvider = WithdrawModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    presenterProvider = DoubleCheck.provider(WithdrawModule_ProvideViewFactory.provideView(view2));
+  }
+
+  private WithdrawActivity injectActivity(WithdrawActivity instance) {
+    // This presenter and the one on the next line are separate objects sharing one model and view.
+    com.jess.arms.base.c_2.b(instance, buildPresenter());
+    WithdrawActivity_MembersInjector.injectPresenter(instance, buildPresenter());
+    return instance;
+  }
+
+  private WithdrawPresenter injectPresenter(WithdrawPresenter instance) {
+    // appComponent.d() is read again each time a presenter is built.
+    WithdrawPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    return instance;
+  }
+
+  /**
+   * Builds a fresh presenter on every call.
+   */
+  private WithdrawPresenter buildPresenter() {
+    return injectPresenter(WithdrawPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider.get()));
+  }
+
+  @Override
+  public void inject(WithdrawActivity activity) {
+    injectActivity(activity);
+  }
+
+  private WithdrawComponent(WithdrawModule view2, AppComponent appComponent) {
+    // Kept in a field because injectPresenter reads it after construction.
+    this.appComponent = appComponent;
+
+    initialize(view2, appComponent);
+
+  }
+
+  public static final class AppManagerProvider implements Provider<j_2> {
+    private final AppComponent appComponent;
+
+    public AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j_2 get() {
+      // Runs on every get(), uncached here.
+      return Preconditions.e(appComponent.i());
+    }
+  }
+
+  public static final class Builder {
+    private WithdrawModule view2;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder withdrawModule(WithdrawModule view2) {
+      // A later call overwrites the module.
+      this.view2 = Preconditions.b(view2);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.b(appComponent);
+      return this;
+    }
+
+    public WithdrawComponentInterface build() {
+      // build() throws IllegalStateException unless both setters were called.
+      Preconditions.checkBuilderRequirement(view2, WithdrawModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new WithdrawComponent(view2, appComponent);
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package com.smart.dntz.task;
+
+import api.ApiService;
+
+import c.b0_2;
+
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.integration.j_2;
+import com.orhanobut.logger.Logger;
+import com.smart.dntz.App;
+import com.smart.dntz.R;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Sends a single logout-online-device request. There is no cancel method, so a request runs to its
+ * end.
+ */
+public class DeviceOfflineTask {
+    private j_2 repositoryManager;
+    private RxErrorHandler rxErrorHandler;
+
+    private Disposable offlineDisposable;
+
+    @Inject
+    public DeviceOfflineTask(j_2 repositoryManager, RxErrorHandler rxErrorHandler) {
+        this.repositoryManager = repositoryManager;
+        this.rxErrorHandler = rxErrorHandler;
+    }
+
+    public void requestDeviceOffline() {
+        // A call made while the previous request is not disposed is ignored.
+        if (offlineDisposable != null && !offlineDisposable.isDisposed()) {
+            return;
+        }
+        repositoryManager.a(ApiService.class)
+                .logoutOnlineDevice()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<ResultBean<Object>>(rxErrorHandler) {
+                    @Override
+                    public void onNext(@b0_2 ResultBean<Object> bean) {
+                        Logger.c(App.getInstance().getString(R.string.device_offline_successfully));
+                    }
+
+                    @Override
+                    public void onError(@b0_2 Throwable throwable) {
+                        // super.onError passes the failure to RxErrorHandler before the failure
+                        // string goes to Logger.c.
+                        super.onError(throwable);
+                        Logger.c(App.getInstance().getString(R.string.device_offline_failure));
+                    }
+
+                    @Override
+                    public void onSubscribe(@b0_2 Disposable d) {
+                        // super.onSubscribe is kept, then the disposable is stored for the guard
+                        // above.
+                        super.onSubscribe(d);
+                        offlineDisposable = d;
+                    }
+                });
+    }
+}

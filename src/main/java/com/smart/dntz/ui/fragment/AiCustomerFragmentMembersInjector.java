@@ -1,0 +1,50 @@
+package com.smart.dntz.ui.fragment;
+
+import com.jess.arms.base.f_2;
+import com.smart.dntz.mvp.presenter.AiCustomerPresenter;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import s3.g_2;
+
+/**
+ * Fills AiCustomerFragment's presenter from two separate providers.
+ */
+@e_2
+public final class AiCustomerFragmentMembersInjector implements g_2<AiCustomerFragment> {
+  private final Provider<AiCustomerPresenter> presenterProvider1;
+
+  private final Provider<AiCustomerPresenter> presenterProvider2;
+
+  public AiCustomerFragmentMembersInjector(Provider<AiCustomerPresenter> presenterProvider1,
+      Provider<AiCustomerPresenter> presenterProvider2) {
+    this.presenterProvider1 = presenterProvider1;
+    this.presenterProvider2 = presenterProvider2;
+  }
+
+  public static g_2<AiCustomerFragment> create(
+      Provider<AiCustomerPresenter> presenterProvider1,
+      Provider<AiCustomerPresenter> presenterProvider2) {
+    return new AiCustomerFragmentMembersInjector(presenterProvider1, presenterProvider2);
+  }
+
+  @Override
+  public void injectMembers(AiCustomerFragment instance) {
+    // Each provider is asked once. The object given to f_2.b and the one stored in presenter match
+    // only if the providers share an instance.
+    f_2.b(instance, presenterProvider1.get());
+    injectAiCustomerPresenter(instance, presenterProvider2.get());
+  }
+
+  /**
+   * The assignment below decides which field is written; the signature string is metadata.
+   */
+  @InjectedFieldSignature("com.smart.dntz.ui.fragment.AiCustomerFragment.mPresenter")
+  public static void injectAiCustomerPresenter(AiCustomerFragment instance,
+      AiCustomerPresenter aiCustomerPresenter) {
+    instance.presenter = aiCustomerPresenter;
+  }
+}

@@ -1,0 +1,65 @@
+package com.smart.dntz.ui.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.base.BaseRecyclerFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.bean.DiscountCouponBean;
+import com.smart.dntz.di.component.DaggerDiscountCouponComponent;
+import com.smart.dntz.mvp.presenter.DiscountCouponPresenter;
+
+import androidx.annotation.NonNull;
+
+import modules.DiscountCouponModule;
+
+import contracts.DiscountCouponContract;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Paged coupon list. Page parameters reach the presenter as a map of strings.
+ */
+public class DiscountCouponFragment extends BaseRecyclerFragment<DiscountCouponBean, DiscountCouponPresenter> implements DiscountCouponContract.View<DiscountCouponBean> {
+
+    @Inject
+    public DiscountCouponPresenter presenter;
+
+    /**
+     * 请求页码数据
+     *
+     * @param pageNo
+     */
+    @Override
+    public void F2(int pageNo) {
+        // A new map is built on each call, so no key from an earlier page carries over. For page 3
+        // it holds "pageNo" → "3" and "pageSize" → String.valueOf(x2()).
+        Map<String, String> hash = new HashMap<>();
+        hash.put("pageSize", String.valueOf(x2()));
+        hash.put("pageNo", String.valueOf(pageNo));
+        presenter.requestCoupons(hash);
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerDiscountCouponComponent
+                .builder()
+                .appComponent(appComponent)
+                .discountCouponModule(new DiscountCouponModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public RecyclerView.Adapter y2(List<DiscountCouponBean> list) {
+        return null;
+    }
+
+    @Override
+    public void showMessage(@NonNull String s) {
+
+    }
+}

@@ -1,0 +1,105 @@
+package com.smart.dntz.ui.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.base.BaseRecyclerFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.bean.FollowOrderBean;
+import com.smart.dntz.constant.FollowOrderSortType;
+import com.smart.dntz.di.component.DaggerFollowOrderComponent;
+import com.smart.dntz.mvp.presenter.FollowOrderPresenter;
+import com.smart.dntz.ui.adapter.FollowOrderAdapter;
+
+import c.b0_2;
+
+import di.FollowOrderModule;
+
+import contract.FollowOrderContract;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import v2.f_2;
+
+/**
+ * Follow-order list filtered by keyword and ordered by sortType. Both setters refresh right away.
+ */
+public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, FollowOrderPresenter>
+        implements FollowOrderContract.View<FollowOrderBean> {
+
+    @Inject
+    public FollowOrderPresenter presenter;
+    private String keyword;
+    private FollowOrderSortType sortType = FollowOrderSortType.FLOAT_AMOUNT; // 默认按浮动盈亏排序
+    private long lastRefreshTime;
+    private TimeChangeListener timeListener;
+
+    public interface TimeChangeListener {
+        void onTimeChanged(long time);
+    }
+
+    /**
+     * Wall-clock milliseconds of the last C0 call, or 0 until the first one.
+     */
+    public long getLastRefreshTime() {
+        return lastRefreshTime;
+    }
+
+    public void autoRefresh() {
+        mSmartRefresh.F();
+    }
+
+    @Override
+    public void C0(@b0_2 f_2 refreshLayout) {
+        super.C0(refreshLayout);
+
+        // Stamped after super.C0 returns, and the listener gets exactly this value.
+        // getLastRefreshTime and the callback therefore always agree.
+        lastRefreshTime = System.currentTimeMillis();
+        if (timeListener != null) {
+            timeListener.onTimeChanged(lastRefreshTime);
+        }
+    }
+
+    @Override
+    public void F2(int page) {
+        // keyword stays null until setKeyword is called, and it is passed on unchanged.
+        presenter.loadFollowOrders(x2(), page, sortType, keyword);
+    }
+
+    @Override
+    public RecyclerView.Adapter y2(List<FollowOrderBean> list) {
+        FollowOrderAdapter adapter = new FollowOrderAdapter();
+        adapter.setList(list);
+        return adapter;
+    }
+
+    public void setKeyword(String keyword) {
+        // The field is assigned before autoRefresh, so whatever autoRefresh starts already sees
+        // the new keyword.
+        this.keyword = keyword;
+        autoRefresh();
+    }
+
+    public void setTimeListener(TimeChangeListener timeListener) {
+        this.timeListener = timeListener;
+    }
+
+    public void setSortType(FollowOrderSortType sortType) {
+        // Same order as setKeyword: assign first, then autoRefresh.
+        this.sortType = sortType;
+        autoRefresh();
+    }
+
+    @Override
+    public void k0(@b0_2 String s) {
+    }
+
+    @Override
+    public void Z0(@b0_2 AppComponent appComponent) {
+        DaggerFollowOrderComponent.builder().appComponent(appComponent)
+                .followOrderModule(new FollowOrderModule(this)).build().inject(this);
+    }
+
+}

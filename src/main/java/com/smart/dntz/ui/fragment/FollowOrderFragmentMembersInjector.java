@@ -1,0 +1,51 @@
+package com.smart.dntz.ui.fragment;
+
+import com.jess.arms.base.f_2;
+import com.smart.dntz.mvp.presenter.FollowOrderPresenter;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import s3.g_2;
+
+/**
+ * Fills FollowOrderFragment's presenter from two separate providers, one get() each.
+ */
+@e_2
+public final class FollowOrderFragmentMembersInjector implements g_2<FollowOrderFragment> {
+  private final Provider<FollowOrderPresenter> presenterProvider1;
+
+  private final Provider<FollowOrderPresenter> presenterProvider2;
+
+  public FollowOrderFragmentMembersInjector(Provider<FollowOrderPresenter> presenterProvider1,
+      Provider<FollowOrderPresenter> presenterProvider2) {
+    this.presenterProvider1 = presenterProvider1;
+    this.presenterProvider2 = presenterProvider2;
+  }
+
+  public static g_2<FollowOrderFragment> create(
+      Provider<FollowOrderPresenter> presenterProvider1,
+      Provider<FollowOrderPresenter> presenterProvider2) {
+    return new FollowOrderFragmentMembersInjector(presenterProvider1, presenterProvider2);
+  }
+
+  @Override
+  public void injectMembers(FollowOrderFragment instance) {
+    // f_2.b runs before the field is set. Both calls see one presenter only if the providers
+    // return a shared instance.
+    f_2.b(instance, presenterProvider1.get());
+    injectFollowOrderPresenter(instance, presenterProvider2.get());
+  }
+
+  /**
+   * The field actually written is presenter, as the assignment below shows, whatever the signature
+   * string names.
+   */
+  @InjectedFieldSignature("com.smart.dntz.ui.fragment.FollowOrderFragment.mFollowOrderPresenter")
+  public static void injectFollowOrderPresenter(FollowOrderFragment instance,
+      FollowOrderPresenter followOrderPresenter) {
+    instance.presenter = followOrderPresenter;
+  }
+}

@@ -1,0 +1,150 @@
+package com.smart.dntz.ui.fragment;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jess.arms.base.BaseRecyclerFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.MainActivity;
+import com.smart.dntz.R;
+import com.smart.dntz.bean.PendingOrderBean;
+import com.smart.dntz.di.component.DaggerMinePendingOrderComponent;
+import com.smart.dntz.mvp.presenter.MinePendingOrderPresenter;
+import com.smart.dntz.ui.adapter.MinePendingOrderAdapter;
+import com.smart.dntz.ui.dialog.HangOrderModifyDialog;
+import com.smart.dntz.widge.MinePendingOrderView;
+
+import c.b0_2;
+import c.c0_2;
+
+import cn.smart.base.widget.ConfirmCancelDialog;
+
+import di.MinePendingOrderModule;
+
+import event.HangOrderSuccessEvent;
+
+import contract.MinePendingOrderContract;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Pending-order list whose rows report modify and cancel actions back to this fragment. It also
+ * reacts to HangOrderSuccessEvent.
+ */
+public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderBean, MinePendingOrderPresenter>
+        implements MinePendingOrderContract.View<PendingOrderBean>, MinePendingOrderView.OnOrderActionListener,
+        HangOrderModifyDialog.OnModifyListener {
+
+    @Inject
+    public MinePendingOrderPresenter presenter;
+
+    @Override
+    public void F2(int page) {
+        presenter.loadPendingOrders(x2(), page);
+    }
+
+    @Override
+    public RecyclerView.Adapter y2(List<PendingOrderBean> list) {
+        return new MinePendingOrderAdapter(getContext(), list);
+    }
+
+    @Override
+    public void Z0(@b0_2 AppComponent appComponent) {
+        DaggerMinePendingOrderComponent.builder().appComponent(appComponent)
+                .minePendingOrderModule(new MinePendingOrderModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void k0(@b0_2 String s) {
+    }
+
+    @Override
+    public void showLoading() {
+        r2(R.string.waiting, true);
+    }
+
+    @Override
+    public void hideLoading() {
+        t2();
+    }
+
+    @Override
+    public void u(@c0_2 Bundle savedInstanceState) {
+        super.u(savedInstanceState);
+        mRecyclerView.setBackgroundResource(R.color.color_F7F8FA);
+        ((MinePendingOrderAdapter) h).setOnOrderActionListener(this);
+        K2(getString(R.string.goto_create_order));
+        I2(200);
+    }
+
+    @Override
+    public void H2() {
+        // Sends the user to MainActivity's "tab_quotation" tab.
+        MainActivity.switchTab("tab_quotation");
+    }
+
+    @Override
+    public void onOrderModified() {
+        // Handled the same way as a HangOrderSuccessEvent, with G2(true).
+        G2(true);
+    }
+
+    @Override
+    public void onModifyOrder(PendingOrderBean detail) {
+        HangOrderModifyDialog.showDialog(getChildFragmentManager(), detail, this);
+    }
+
+    @Override
+    public void onCancelOrder(PendingOrderBean detail) {
+        ConfirmCancelDialog dialog = ConfirmCancelDialog.newInstance(getString(R.string.sure_to_cancel_order),
+                null, getString(R.string.confirm), getString(R.string.cancel));
+        dialog.show(getChildFragmentManager(), "ConfirmCancelDialog");
+        // Only confirm acts, and the dialog's cancel does nothing. The hungId comes from the row
+        // object captured when the dialog was opened.
+        dialog.setListener(new ConfirmCancelDialog.ConfirmCancelListener() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onConfirm() {
+                String hungId = detail.getHungId();
+                presenter.cancelOrder(hungId);
+            }
+        });
+    }
+
+    @Override
+    public void onOrderCanceled(String hungId) {
+        // Removes only the first row with a matching hungId, then breaks at once. That way the
+        // index is never reused after remove() shifts the later rows. A null g or no match leaves
+        // the list as it was.
+        if (g != null) {
+            for (int i = 0; i < g.size(); i++) {
+                if (g.get(i).getHungId().equals(hungId)) {
+                    g.remove(i);
+                    // A per-row notification leaves the other rows where they are, rather than
+                    // rebinding the whole list.
+                    h.notifyItemRemoved(i);
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * ThreadMode.MAIN delivers the event on the main thread, so the list can be touched directly.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onHangOrderChangeEvent(HangOrderSuccessEvent event) {
+        G2(true);
+    }
+}

@@ -1,0 +1,48 @@
+package com.smart.dntz.ui.fragment;
+
+import com.jess.arms.base.f_2;
+import com.smart.dntz.mvp.presenter.NewsPresenter;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import s3.g_2;
+
+/**
+ * Fills NewsFragment's presenter from two separate providers.
+ */
+@e_2
+public final class NewsFragmentMembersInjector implements g_2<NewsFragment> {
+  private final Provider<NewsPresenter> presenterProvider1;
+
+  private final Provider<NewsPresenter> presenterProvider2;
+
+  public NewsFragmentMembersInjector(Provider<NewsPresenter> presenterProvider1,
+      Provider<NewsPresenter> presenterProvider2) {
+    this.presenterProvider1 = presenterProvider1;
+    this.presenterProvider2 = presenterProvider2;
+  }
+
+  public static g_2<NewsFragment> create(Provider<NewsPresenter> presenterProvider1,
+      Provider<NewsPresenter> presenterProvider2) {
+    return new NewsFragmentMembersInjector(presenterProvider1, presenterProvider2);
+  }
+
+  @Override
+  public void injectMembers(NewsFragment instance) {
+    // Two get() calls give one presenter only if the providers share an instance. f_2.b runs
+    // first.
+    f_2.b(instance, presenterProvider1.get());
+    injectNewsPresenter(instance, presenterProvider2.get());
+  }
+
+  /**
+   * Only the assignment below decides which field receives the presenter.
+   */
+  @InjectedFieldSignature("com.smart.dntz.ui.fragment.NewsFragment.mNewsPresenter")
+  public static void injectNewsPresenter(NewsFragment instance, NewsPresenter newsPresenter) {
+    instance.presenter = newsPresenter;
+  }
+}
