@@ -119,7 +119,7 @@ public class ServerHealthChecker {
                     AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(App.getInstance());
                     // Reconnects the quotation socket to the ws or wss form of the newly selected
                     // host.
-                    QuotationManager.getInstance().setServer(NetConstants.getQuotationWsUrl(), appComponent.h());
+                    QuotationManager.getInstance().setServer(NetConstants.getQuotationWsUrl(), appComponent.okHttpClient());
                     QuotationManager.getInstance().reconnect();
                 }
                 Log.d(TAG, "checkQuotationServer onResponse: " + response.body().string());

@@ -2,11 +2,11 @@ package com.smart.dntz.task;
 
 import api.ApiService;
 
-import c.b0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.bean.AccountBalanceBean;
 import com.smart.dntz.manager.UserManager;
 
@@ -23,13 +23,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Fetches the account balance into UserManager, with at most one request in flight.
  */
 public class AccountBalanceTask {
-    private j_2 repositoryManager;
+    private IRepositoryManager repositoryManager;
     private RxErrorHandler rxErrorHandler;
 
     private Disposable balanceDisposable;
 
     @Inject
-    public AccountBalanceTask(j_2 repositoryManager, RxErrorHandler rxErrorHandler) {
+    public AccountBalanceTask(IRepositoryManager repositoryManager, RxErrorHandler rxErrorHandler) {
         this.repositoryManager = repositoryManager;
         this.rxErrorHandler = rxErrorHandler;
     }
@@ -44,13 +44,13 @@ public class AccountBalanceTask {
         if (balanceDisposable != null && !balanceDisposable.isDisposed()) {
             return;
         }
-        repositoryManager.a(ApiService.class)
+        repositoryManager.obtainRetrofitService(ApiService.class)
                 .getAccountBalance()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResultBean<AccountBalanceBean>>(rxErrorHandler) {
                     @Override
-                    public void onNext(@b0_2 ResultBean<AccountBalanceBean> balanceBean) {
+                    public void onNext(@NonNull ResultBean<AccountBalanceBean> balanceBean) {
                         // A missing result or missing data leaves the stored balance as it was.
                         if (balanceBean != null && balanceBean.getData() != null) {
                             UserManager.getInstance().setAccountBalance(balanceBean.getData());
@@ -58,7 +58,7 @@ public class AccountBalanceTask {
                     }
 
                     @Override
-                    public void onSubscribe(@b0_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         balanceDisposable = d;
                     }
                 });

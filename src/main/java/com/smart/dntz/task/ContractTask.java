@@ -2,11 +2,11 @@ package com.smart.dntz.task;
 
 import api.ApiService;
 
-import c.b0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.bean.ContractBean;
 import com.smart.dntz.manager.ContractManager;
 
@@ -26,13 +26,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * whether or not a user is logged in.
  */
 public class ContractTask {
-    private j_2 repositoryManager;
+    private IRepositoryManager repositoryManager;
     private RxErrorHandler rxErrorHandler;
 
     private Disposable contractDisposable;
 
     @Inject
-    public ContractTask(j_2 repositoryManager, RxErrorHandler rxErrorHandler) {
+    public ContractTask(IRepositoryManager repositoryManager, RxErrorHandler rxErrorHandler) {
         this.repositoryManager = repositoryManager;
         this.rxErrorHandler = rxErrorHandler;
     }
@@ -45,13 +45,13 @@ public class ContractTask {
         }
 
         repositoryManager
-                .a(ApiService.class)
+                .obtainRetrofitService(ApiService.class)
                 .getContractInfos()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<ContractBean>>>(rxErrorHandler) {
                     @Override
-                    public void onNext(@b0_2 ResultBean<List<ContractBean>> bean) {
+                    public void onNext(@NonNull ResultBean<List<ContractBean>> bean) {
                         // Null data keeps the previous contracts, but an empty list still replaces
                         // them.
                         List<ContractBean> contractBeans = bean.getData();
@@ -62,7 +62,7 @@ public class ContractTask {
                     }
 
                     @Override
-                    public void onSubscribe(@b0_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         contractDisposable = d;
                     }
                 });

@@ -2,11 +2,11 @@ package com.smart.dntz.task;
 
 import api.ApiService;
 
-import c.b0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.orhanobut.logger.Logger;
 import com.smart.dntz.App;
 import com.smart.dntz.R;
@@ -25,13 +25,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * end.
  */
 public class DeviceOfflineTask {
-    private j_2 repositoryManager;
+    private IRepositoryManager repositoryManager;
     private RxErrorHandler rxErrorHandler;
 
     private Disposable offlineDisposable;
 
     @Inject
-    public DeviceOfflineTask(j_2 repositoryManager, RxErrorHandler rxErrorHandler) {
+    public DeviceOfflineTask(IRepositoryManager repositoryManager, RxErrorHandler rxErrorHandler) {
         this.repositoryManager = repositoryManager;
         this.rxErrorHandler = rxErrorHandler;
     }
@@ -41,26 +41,26 @@ public class DeviceOfflineTask {
         if (offlineDisposable != null && !offlineDisposable.isDisposed()) {
             return;
         }
-        repositoryManager.a(ApiService.class)
+        repositoryManager.obtainRetrofitService(ApiService.class)
                 .logoutOnlineDevice()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Object>>(rxErrorHandler) {
                     @Override
-                    public void onNext(@b0_2 ResultBean<Object> bean) {
-                        Logger.c(App.getInstance().getString(R.string.device_offline_successfully));
+                    public void onNext(@NonNull ResultBean<Object> bean) {
+                        Logger.d(App.getInstance().getString(R.string.device_offline_successfully));
                     }
 
                     @Override
-                    public void onError(@b0_2 Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         // super.onError passes the failure to RxErrorHandler before the failure
-                        // string goes to Logger.c.
+                        // string goes to Logger.d.
                         super.onError(throwable);
-                        Logger.c(App.getInstance().getString(R.string.device_offline_failure));
+                        Logger.d(App.getInstance().getString(R.string.device_offline_failure));
                     }
 
                     @Override
-                    public void onSubscribe(@b0_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // super.onSubscribe is kept, then the disposable is stored for the guard
                         // above.
                         super.onSubscribe(d);

@@ -2,11 +2,11 @@ package com.smart.dntz.task;
 
 import api.ApiService;
 
-import c.b0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.bean.MarketStatusBean;
 import com.smart.dntz.manager.MarketStatusManager;
 
@@ -30,13 +30,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MarketStatusTask {
     private static final int POLL_INTERVAL_SECONDS = 60;
 
-    private j_2 repositoryManager;
+    private IRepositoryManager repositoryManager;
     private RxErrorHandler rxErrorHandler;
 
     private Disposable marketDisposable;
 
     @Inject
-    public MarketStatusTask(j_2 repositoryManager, RxErrorHandler rxErrorHandler) {
+    public MarketStatusTask(IRepositoryManager repositoryManager, RxErrorHandler rxErrorHandler) {
         this.repositoryManager = repositoryManager;
         this.rxErrorHandler = rxErrorHandler;
     }
@@ -45,7 +45,7 @@ public class MarketStatusTask {
         if (marketDisposable != null && !marketDisposable.isDisposed()) {
             return;
         }
-        final ApiService apiService = repositoryManager.a(ApiService.class);
+        final ApiService apiService = repositoryManager.obtainRetrofitService(ApiService.class);
         // interval emits at once and then every 60 seconds, so the first fetch is immediate, and
         // flatMap starts a fetch on each tick. Any error resubscribes after 60 seconds, which
         // restarts interval at 0 and fetches straight away. For example, a failure at 120 s gives
@@ -60,7 +60,7 @@ public class MarketStatusTask {
                     // onNext runs on an io thread rather than the main thread, so setMarketStatus
                     // is called in the background.
                     @Override
-                    public void onNext(@b0_2 ResultBean<List<MarketStatusBean>> bean) {
+                    public void onNext(@NonNull ResultBean<List<MarketStatusBean>> bean) {
                         List<MarketStatusBean> marketStatusBeans = bean.getData();
                         // Null data keeps the previous statuses.
                         if (marketStatusBeans == null) {
@@ -70,7 +70,7 @@ public class MarketStatusTask {
                     }
 
                     @Override
-                    public void onSubscribe(@b0_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         marketDisposable = d;
                     }
                 });

@@ -2,12 +2,12 @@ package com.smart.dntz.task;
 
 import api.ApiService;
 
-import c.b0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.base.net.exception.ApiException;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.App;
 import com.smart.dntz.bean.MqttInfoBean;
 import com.smart.dntz.manager.MqttManager;
@@ -33,13 +33,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class MqttInfoTask {
     private static final int RETRY_DELAY_SECONDS = 5;
 
-    private j_2 repositoryManager;
+    private IRepositoryManager repositoryManager;
     private RxErrorHandler rxErrorHandler;
 
     private Disposable mqttDisposable;
 
     @Inject
-    public MqttInfoTask(j_2 repositoryManager, RxErrorHandler rxErrorHandler) {
+    public MqttInfoTask(IRepositoryManager repositoryManager, RxErrorHandler rxErrorHandler) {
         this.repositoryManager = repositoryManager;
         this.rxErrorHandler = rxErrorHandler;
     }
@@ -56,7 +56,7 @@ public class MqttInfoTask {
         // Any error except an ApiException with code 402 is retried 5 seconds later, without
         // limit. A 402 passes through to onError and ends the chain. Three failures followed by a
         // success take about 15 s plus request time.
-        repositoryManager.a(ApiService.class)
+        repositoryManager.obtainRetrofitService(ApiService.class)
                 .getMqttConnectInfo()
                 // 402 错误不再重试，其余错误 5 秒后重试
                 .retryWhen(observable -> observable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> {
@@ -71,7 +71,7 @@ public class MqttInfoTask {
                     // onNext runs on an io thread. The info is stored even when no connection is
                     // made.
                     @Override
-                    public void onNext(@b0_2 ResultBean<MqttInfoBean> bean) {
+                    public void onNext(@NonNull ResultBean<MqttInfoBean> bean) {
                         if (bean == null || bean.getData() == null) {
                             return;
                         }
@@ -85,7 +85,7 @@ public class MqttInfoTask {
                     }
 
                     @Override
-                    public void onSubscribe(@b0_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         mqttDisposable = d;
                     }
                 });

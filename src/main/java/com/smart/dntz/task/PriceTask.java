@@ -2,12 +2,12 @@ package com.smart.dntz.task;
 
 import api.ApiService;
 
-import c.b0_2;
+import androidx.annotation.NonNull;
 
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.quotation.bean.PriceBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.manager.PriceManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,13 +28,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PriceTask {
     private static final int RETRY_DELAY_SECONDS = 5;
 
-    private j_2 repositoryManager;
+    private IRepositoryManager repositoryManager;
     private RxErrorHandler rxErrorHandler;
 
     private Disposable priceDisposable;
 
     @Inject
-    public PriceTask(j_2 repositoryManager, RxErrorHandler rxErrorHandler) {
+    public PriceTask(IRepositoryManager repositoryManager, RxErrorHandler rxErrorHandler) {
         this.repositoryManager = repositoryManager;
         this.rxErrorHandler = rxErrorHandler;
     }
@@ -47,7 +47,7 @@ public class PriceTask {
         // Any error is retried after 5 seconds, without limit, so onError is never reached. The
         // request keeps going until it succeeds or is cancelled. For example, failures at 0 s and
         // 5 s mean success comes on the third try at about 10 s plus request time.
-        repositoryManager.a(ApiService.class)
+        repositoryManager.obtainRetrofitService(ApiService.class)
                 .getMarketQuotations()
                 .retryWhen(observable -> observable.delay(RETRY_DELAY_SECONDS, TimeUnit.SECONDS))
                 .subscribeOn(Schedulers.io())
@@ -55,7 +55,7 @@ public class PriceTask {
                 .subscribe(new ErrorHandleSubscriber<ResultBean<List<PriceBean>>>(rxErrorHandler) {
                     // Runs on the main thread. Null data leaves the prices unchanged.
                     @Override
-                    public void onNext(@b0_2 ResultBean<List<PriceBean>> bean) {
+                    public void onNext(@NonNull ResultBean<List<PriceBean>> bean) {
                         List<PriceBean> priceBeans = bean.getData();
                         if (priceBeans == null) {
                             return;
@@ -64,7 +64,7 @@ public class PriceTask {
                     }
 
                     @Override
-                    public void onSubscribe(@b0_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         priceDisposable = d;
                     }
                 });

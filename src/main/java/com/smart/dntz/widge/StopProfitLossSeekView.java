@@ -15,8 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.smart.dntz.R;
 import com.smart.dntz.bean.ContractBean;
@@ -72,17 +72,17 @@ public class StopProfitLossSeekView extends ConstraintLayout {
         init();
     }
 
-    public StopProfitLossSeekView(@NonNull Context context, @Nullable2 AttributeSet attrs) {
+    public StopProfitLossSeekView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public StopProfitLossSeekView(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public StopProfitLossSeekView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }
 
-    public StopProfitLossSeekView(@NonNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public StopProfitLossSeekView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         init();
     }

@@ -6,9 +6,9 @@ import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.w_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class TypeTextView extends w_2 {
+public class TypeTextView extends AppCompatTextView {
 
     private static final int DEFAULT_TYPE_INTERVAL = 80;
     private CharSequence fullText;

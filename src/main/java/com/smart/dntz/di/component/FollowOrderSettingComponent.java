@@ -1,7 +1,7 @@
 package com.smart.dntz.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.FollowOrderSettingModel;
 import com.smart.dntz.mvp.presenter.FollowOrderSettingPresenter;
 import com.smart.dntz.mvp.presenter.FollowOrderSettingPresenter_Factory;
@@ -13,7 +13,7 @@ import contract.FollowOrderSettingContract;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import factory.FollowOrderSettingModel_Factory;
+import com.smart.dntz.mvp.model.FollowOrderSettingModel_Factory;
 import modules.FollowOrderSettingModule;
 import modules.FollowOrderSettingModule_ProvideModelFactory;
 import modules.FollowOrderSettingModule_ProvideViewFactory;
@@ -30,7 +30,7 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
 
   private final FollowOrderSettingComponent self = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<FollowOrderSettingModel> followOrderSettingModelProvider;
 
@@ -58,22 +58,22 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
 
   private void initialize(FollowOrderSettingModule view2, AppComponent appComponent) {
     // The app-manager provider is assigned inside this expression before the model factory
-    // receives it. appComponent.i() is not called until a model is first requested.
-    presenterFactoryProvider = DoubleCheck.provider(FollowOrderSettingModule_ProvideModelFactory.provideModel(view2, followOrderSettingModelProvider = FollowOrderSettingModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
-    presenterProvider = DoubleCheck.provider(FollowOrderSettingModule_ProvideViewFactory.provideView(view2));
+    // receives it. appComponent.repositoryManager() is not called until a model is first requested.
+    presenterFactoryProvider = DoubleCheck.provider(FollowOrderSettingModule_ProvideModelFactory.create(view2, followOrderSettingModelProvider = FollowOrderSettingModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    presenterProvider = DoubleCheck.provider(FollowOrderSettingModule_ProvideViewFactory.create(view2));
   }
 
   private FollowOrderSettingActivity injectActivity(FollowOrderSettingActivity instance) {
     // Two distinct presenters are built for one activity, here and on the next line; both hold the
     // same cached model and view.
-    com.jess.arms.base.c_2.b(instance, buildPresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, buildPresenter());
     FollowOrderSettingActivity_MembersInjector.injectPresenter(instance, buildPresenter());
     return instance;
   }
 
   private FollowOrderSettingPresenter injectPresenter(FollowOrderSettingPresenter instance) {
-    // appComponent.d() is read on every presenter build, not once at construction.
-    FollowOrderSettingPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    // appComponent.repositoryManager() is read on every presenter build, not once at construction.
+    FollowOrderSettingPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.checkNotNullFromComponent(appComponent.repositoryManager()));
     return instance;
   }
 
@@ -91,7 +91,7 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
 
   }
 
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -99,9 +99,9 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       // Runs on each get(); this wrapper caches nothing itself.
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -115,12 +115,12 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
 
     public Builder followOrderSettingModule(FollowOrderSettingModule view2) {
       // Calling a setter again replaces the earlier value.
-      this.view2 = Preconditions.b(view2);
+      this.view2 = Preconditions.checkNotNull(view2);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

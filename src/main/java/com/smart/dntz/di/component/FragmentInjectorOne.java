@@ -1,6 +1,6 @@
 package com.smart.dntz.di.component;
 
-import annotation.ComponentDeclaration;
+import dagger.Component;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.fragment.MineOrderFragment;
 
@@ -12,7 +12,7 @@ import scope.ComponentScope;
  * MineOrderModule.
  */
 @ComponentScope
-@ComponentDeclaration(dependencies = {AppComponent.class}, modules = MineOrderModule.class)
+@Component(dependencies = {AppComponent.class}, modules = MineOrderModule.class)
 public interface FragmentInjectorOne {
     void inject(MineOrderFragment fragment);
 }

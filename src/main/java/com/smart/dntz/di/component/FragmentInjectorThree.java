@@ -1,6 +1,6 @@
 package com.smart.dntz.di.component;
 
-import annotation.ComponentDeclaration;
+import dagger.Component;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.fragment.DailyProfitFragment;
 
@@ -11,7 +11,7 @@ import scope.ComponentScope;
  * Injects only DailyProfitFragment. Its graph depends on AppComponent and DailyProfitModule.
  */
 @ComponentScope
-@ComponentDeclaration(dependencies = {AppComponent.class}, modules = DailyProfitModule.class)
+@Component(dependencies = {AppComponent.class}, modules = DailyProfitModule.class)
 public interface FragmentInjectorThree {
     void inject(DailyProfitFragment fragment);
 }

@@ -1,6 +1,6 @@
 package com.smart.dntz.di.component;
 
-import annotation.ComponentDeclaration;
+import dagger.Component;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.fragment.MinePendingOrderFragment;
 
@@ -12,7 +12,7 @@ import scope.ComponentScope;
  * MinePendingOrderModule.
  */
 @ComponentScope
-@ComponentDeclaration(dependencies = {AppComponent.class}, modules = MinePendingOrderModule.class)
+@Component(dependencies = {AppComponent.class}, modules = MinePendingOrderModule.class)
 public interface FragmentInjectorTwo {
     void inject(MinePendingOrderFragment fragment);
 }

@@ -1,7 +1,7 @@
 package com.smart.dntz.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.HangOrderRecordModel;
 import com.smart.dntz.mvp.presenter.HangOrderRecordPresenter;
 import com.smart.dntz.mvp.presenter.HangOrderRecordPresenter_Factory;
@@ -13,7 +13,7 @@ import contract.HangOrderRecordContract;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import factory.HangOrderRecordModel_Factory;
+import com.smart.dntz.mvp.model.HangOrderRecordModel_Factory;
 import modules.HangOrderRecordModule;
 import modules.HangOrderRecordModule_ProvideModelFactory;
 import modules.HangOrderRecordModule_ProvideViewFactory;
@@ -33,7 +33,7 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
   /**
    * Despite its name, this holds the AppManagerProvider that the model factory draws on.
    */
-  private Provider<j_2> presenterProvider;
+  private Provider<IRepositoryManager> presenterProvider;
 
   private Provider<HangOrderRecordModel> hangOrderRecordModelProvider;
 
@@ -59,22 +59,22 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
   }
 
   private void initialize(HangOrderRecordModule view2, AppComponent appComponent) {
-    // The app-manager provider is stored in presenterProvider as it is passed on. appComponent.i()
+    // The app-manager provider is stored in presenterProvider as it is passed on. appComponent.repositoryManager()
     // waits until a model is first needed.
-    presenterFactoryProvider = DoubleCheck.provider(HangOrderRecordModule_ProvideModelFactory.provideModel(view2, hangOrderRecordModelProvider = HangOrderRecordModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
-    presenterProvider2 = DoubleCheck.provider(HangOrderRecordModule_ProvideViewFactory.provideView(view2));
+    presenterFactoryProvider = DoubleCheck.provider(HangOrderRecordModule_ProvideModelFactory.create(view2, hangOrderRecordModelProvider = HangOrderRecordModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
+    presenterProvider2 = DoubleCheck.provider(HangOrderRecordModule_ProvideViewFactory.create(view2));
   }
 
   private HangOrderRecordFragment injectFragment(HangOrderRecordFragment instance) {
     // Two separate presenters are built here and on the next line, sharing one model and view.
-    com.jess.arms.base.f_2.b(instance, buildPresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, buildPresenter());
     HangOrderRecordFragmentMembersInjector.injectPresenter(instance, buildPresenter());
     return instance;
   }
 
   private HangOrderRecordPresenter injectPresenter(HangOrderRecordPresenter instance) {
-    // appComponent.d() is read anew on each presenter build.
-    HangOrderRecordPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    // appComponent.repositoryManager() is read anew on each presenter build.
+    HangOrderRecordPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.checkNotNullFromComponent(appComponent.repositoryManager()));
     return instance;
   }
 
@@ -91,7 +91,7 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
 
   }
 
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -99,9 +99,9 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       // Called on each get(); nothing is cached at this level.
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -115,12 +115,12 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
 
     public Builder hangOrderRecordModule(HangOrderRecordModule view2) {
       // Setting it again replaces the earlier module.
-      this.view2 = Preconditions.b(view2);
+      this.view2 = Preconditions.checkNotNull(view2);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -1,7 +1,7 @@
 package com.smart.dntz.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.HomeModel;
 import com.smart.dntz.mvp.presenter.HomePresenter;
 import com.smart.dntz.mvp.presenter.HomePresenter_Factory;
@@ -13,7 +13,7 @@ import contract.HomeContract;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import factory.HomeModel_Factory;
+import com.smart.dntz.mvp.model.HomeModel_Factory;
 import modules.HomeModule;
 import modules.HomeModule_ProvideModelFactory;
 import modules.HomeModule_ProvideViewFactory;
@@ -33,7 +33,7 @@ public final class HomeComponent implements HomeComponentInterface {
   /**
    * Despite its name, this holds the AppManagerProvider used by the model factory.
    */
-  private Provider<j_2> presenterProvider;
+  private Provider<IRepositoryManager> presenterProvider;
 
   private Provider<HomeModel> homeModelProvider;
 
@@ -59,22 +59,22 @@ public final class HomeComponent implements HomeComponentInterface {
   }
 
   private void initialize(HomeModule view2, AppComponent appComponent) {
-    // The app-manager provider is stored in presenterProvider inline. appComponent.i() is not
+    // The app-manager provider is stored in presenterProvider inline. appComponent.repositoryManager() is not
     // called until a model is first built.
-    presenterFactoryProvider = DoubleCheck.provider(HomeModule_ProvideModelFactory.provideModel(view2, homeModelProvider = HomeModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
-    presenterProvider2 = DoubleCheck.provider(HomeModule_ProvideViewFactory.provideView(view2));
+    presenterFactoryProvider = DoubleCheck.provider(HomeModule_ProvideModelFactory.create(view2, homeModelProvider = HomeModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
+    presenterProvider2 = DoubleCheck.provider(HomeModule_ProvideViewFactory.create(view2));
   }
 
   private HomeFragment injectFragment(HomeFragment instance) {
     // Two distinct presenters result, here and on the next line, with the same model and view.
-    com.jess.arms.base.f_2.b(instance, buildPresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, buildPresenter());
     HomeFragmentMembersInjector.injectHomePresenter(instance, buildPresenter());
     return instance;
   }
 
   private HomePresenter injectPresenter(HomePresenter instance) {
-    // appComponent.d() is queried per presenter build.
-    HomePresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    // appComponent.repositoryManager() is queried per presenter build.
+    HomePresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.checkNotNullFromComponent(appComponent.repositoryManager()));
     return instance;
   }
 
@@ -91,7 +91,7 @@ public final class HomeComponent implements HomeComponentInterface {
 
   }
 
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -99,9 +99,9 @@ public final class HomeComponent implements HomeComponentInterface {
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       // Called on each get().
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -115,12 +115,12 @@ public final class HomeComponent implements HomeComponentInterface {
 
     public Builder homeModule(HomeModule view2) {
       // Setting it again replaces the earlier module.
-      this.view2 = Preconditions.b(view2);
+      this.view2 = Preconditions.checkNotNull(view2);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

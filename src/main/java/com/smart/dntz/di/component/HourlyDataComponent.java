@@ -1,7 +1,7 @@
 package com.smart.dntz.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.HourlyDataModel;
 import com.smart.dntz.mvp.presenter.HourlyDataPresenter;
 import com.smart.dntz.mvp.presenter.HourlyDataPresenter_Factory;
@@ -13,7 +13,7 @@ import contract.HourlyDataContract;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import factory.HourlyDataModel_Factory;
+import com.smart.dntz.mvp.model.HourlyDataModel_Factory;
 import modules.HourlyDataModule;
 import modules.HourlyDataModule_ProvideModelFactory;
 import modules.HourlyDataModule_ProvideViewFactory;
@@ -33,7 +33,7 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
   /**
    * Despite its name, this holds the AppManagerProvider the model factory uses.
    */
-  private Provider<j_2> presenterProvider;
+  private Provider<IRepositoryManager> presenterProvider;
 
   private Provider<HourlyDataModel> hourlyDataModelProvider;
 
@@ -59,23 +59,23 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
   }
 
   private void initialize(HourlyDataModule view2, AppComponent appComponent) {
-    // The app-manager provider is stored in presenterProvider as it is passed in. appComponent.i()
+    // The app-manager provider is stored in presenterProvider as it is passed in. appComponent.repositoryManager()
     // is deferred to the first model request.
-    presenterFactoryProvider = DoubleCheck.provider(HourlyDataModule_ProvideModelFactory.provideModel(view2, hourlyDataModelProvider = HourlyDataModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
-    presenterProvider2 = DoubleCheck.provider(HourlyDataModule_ProvideViewFactory.provideView(view2));
+    presenterFactoryProvider = DoubleCheck.provider(HourlyDataModule_ProvideModelFactory.create(view2, hourlyDataModelProvider = HourlyDataModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
+    presenterProvider2 = DoubleCheck.provider(HourlyDataModule_ProvideViewFactory.create(view2));
   }
 
   private HourlyDataFragment injectFragment(HourlyDataFragment instance) {
     // Two distinct presenters are built, here and on the next line, sharing the same model and
     // view.
-    com.jess.arms.base.f_2.b(instance, buildPresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, buildPresenter());
     HourlyDataFragmentMembersInjector.injectPresenter(instance, buildPresenter());
     return instance;
   }
 
   private HourlyDataPresenter injectPresenter(HourlyDataPresenter instance) {
-    // appComponent.d() is read per presenter build.
-    HourlyDataPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    // appComponent.repositoryManager() is read per presenter build.
+    HourlyDataPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.checkNotNullFromComponent(appComponent.repositoryManager()));
     return instance;
   }
 
@@ -92,7 +92,7 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
 
   }
 
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -100,9 +100,9 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       // Evaluated on each get().
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -116,12 +116,12 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
 
     public Builder hourlyDataModule(HourlyDataModule view2) {
       // Setting it again replaces the earlier module.
-      this.view2 = Preconditions.b(view2);
+      this.view2 = Preconditions.checkNotNull(view2);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -1,6 +1,6 @@
 package com.smart.dntz.di.component;
 
-import annotation.ComponentDeclaration;
+import dagger.Component;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.activity.ModifyLoginPasswordActivity;
 
@@ -12,7 +12,7 @@ import scope.ComponentScope;
  * ModifyLoginPasswordModule.
  */
 @ComponentScope
-@ComponentDeclaration(dependencies = {AppComponent.class}, modules = ModifyLoginPasswordModule.class)
+@Component(dependencies = {AppComponent.class}, modules = ModifyLoginPasswordModule.class)
 public interface ModifyLoginPasswordInjector {
     void inject(ModifyLoginPasswordActivity activity);
 }

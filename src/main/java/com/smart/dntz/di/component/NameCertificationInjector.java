@@ -1,6 +1,6 @@
 package com.smart.dntz.di.component;
 
-import annotation.ComponentDeclaration;
+import dagger.Component;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.ui.activity.NameCertificationActivity;
 
@@ -12,7 +12,7 @@ import scope.ComponentScope;
  * NameCertificationModule.
  */
 @ComponentScope
-@ComponentDeclaration(dependencies = {AppComponent.class}, modules = NameCertificationModule.class)
+@Component(dependencies = {AppComponent.class}, modules = NameCertificationModule.class)
 public interface NameCertificationInjector {
     void inject(NameCertificationActivity activity);
 }

@@ -1,7 +1,7 @@
 package com.smart.dntz.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.TradeOrderRecordModel;
 import com.smart.dntz.mvp.presenter.TradeOrderRecordPresenter;
 import com.smart.dntz.mvp.presenter.TradeOrderRecordPresenter_Factory;
@@ -13,7 +13,7 @@ import contract.TradeOrderRecordContract;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import factory.TradeOrderRecordModel_Factory;
+import com.smart.dntz.mvp.model.TradeOrderRecordModel_Factory;
 import modules.TradeOrderRecordModule;
 import modules.TradeOrderRecordModule_ProvideModelFactory;
 import modules.TradeOrderRecordModule_ProvideViewFactory;
@@ -30,7 +30,7 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
 
   private final TradeOrderRecordComponent self = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<TradeOrderRecordModel> tradeOrderRecordModelProvider;
 
@@ -51,22 +51,22 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
 
   private void initialize(TradeOrderRecordModule view2, AppComponent appComponent) {
     // The app-manager provider is assigned inside this expression before the model factory takes
-    // it. appComponent.i() is deferred until the first model request.
-    presenterFactoryProvider = DoubleCheck.provider(TradeOrderRecordModule_ProvideModelFactory.provideModel(view2, tradeOrderRecordModelProvider = TradeOrderRecordModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
-    presenterProvider = DoubleCheck.provider(TradeOrderRecordModule_ProvideViewFactory.provideView(view2));
+    // it. appComponent.repositoryManager() is deferred until the first model request.
+    presenterFactoryProvider = DoubleCheck.provider(TradeOrderRecordModule_ProvideModelFactory.create(view2, tradeOrderRecordModelProvider = TradeOrderRecordModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    presenterProvider = DoubleCheck.provider(TradeOrderRecordModule_ProvideViewFactory.create(view2));
   }
 
   private TradeOrderRecordFragment injectFragment(TradeOrderRecordFragment instance) {
     // This presenter and the one on the next line are separate objects sharing the same model and
     // view.
-    com.jess.arms.base.f_2.b(instance, buildPresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, buildPresenter());
     TradeOrderRecordFragmentMembersInjector.injectPresenter(instance, buildPresenter());
     return instance;
   }
 
   private TradeOrderRecordPresenter injectPresenter(TradeOrderRecordPresenter instance) {
-    // appComponent.d() is queried again for every presenter built.
-    TradeOrderRecordPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    // appComponent.repositoryManager() is queried again for every presenter built.
+    TradeOrderRecordPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.checkNotNullFromComponent(appComponent.repositoryManager()));
     return instance;
   }
 
@@ -90,7 +90,7 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
 
   }
 
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -98,9 +98,9 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       // Evaluated on every get(), with no caching here.
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -114,12 +114,12 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
 
     public Builder tradeOrderRecordModule(TradeOrderRecordModule view2) {
       // A later call overwrites the stored module.
-      this.view2 = Preconditions.b(view2);
+      this.view2 = Preconditions.checkNotNull(view2);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -1,7 +1,7 @@
 package com.smart.dntz.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.WeeklyProfitModel;
 import com.smart.dntz.mvp.presenter.WeeklyProfitPresenter;
 import com.smart.dntz.mvp.presenter.WeeklyProfitPresenter_Factory;
@@ -13,7 +13,7 @@ import contract.WeeklyProfitContract;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import factory.WeeklyProfitModel_Factory;
+import com.smart.dntz.mvp.model.WeeklyProfitModel_Factory;
 import modules.WeeklyProfitModule;
 import modules.WeeklyProfitModule_ProvideModelFactory;
 import modules.WeeklyProfitModule_ProvideViewFactory;
@@ -30,7 +30,7 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
 
   private final WeeklyProfitComponent self = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<WeeklyProfitModel> weeklyProfitModelProvider;
 
@@ -51,22 +51,22 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
 
   private void initialize(WeeklyProfitModule view2, AppComponent appComponent) {
     // The app-manager provider is assigned inline before the model factory receives it.
-    // appComponent.i() is deferred to the first model request.
-    presenterFactoryProvider = DoubleCheck.provider(WeeklyProfitModule_ProvideModelFactory.provideModel(view2, weeklyProfitModelProvider = WeeklyProfitModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
-    presenterProvider = DoubleCheck.provider(WeeklyProfitModule_ProvideViewFactory.provideView(view2));
+    // appComponent.repositoryManager() is deferred to the first model request.
+    presenterFactoryProvider = DoubleCheck.provider(WeeklyProfitModule_ProvideModelFactory.create(view2, weeklyProfitModelProvider = WeeklyProfitModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    presenterProvider = DoubleCheck.provider(WeeklyProfitModule_ProvideViewFactory.create(view2));
   }
 
   private WeeklyProfitFragment injectFragment(WeeklyProfitFragment instance) {
     // The presenter built here and the one built on the next line are distinct but share the same
     // model and view.
-    com.jess.arms.base.f_2.b(instance, buildPresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, buildPresenter());
     WeeklyProfitFragmentMembersInjector.injectWeeklyProfitPresenter(instance, buildPresenter());
     return instance;
   }
 
   private WeeklyProfitPresenter injectPresenter(WeeklyProfitPresenter instance) {
-    // appComponent.d() is read for each presenter, not once.
-    WeeklyProfitPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    // appComponent.repositoryManager() is read for each presenter, not once.
+    WeeklyProfitPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.checkNotNullFromComponent(appComponent.repositoryManager()));
     return instance;
   }
 
@@ -90,7 +90,7 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
 
   }
 
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -98,9 +98,9 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       // Evaluated on every get().
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -114,12 +114,12 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
 
     public Builder profitModule(WeeklyProfitModule view2) {
       // A repeated call overwrites the module.
-      this.view2 = Preconditions.b(view2);
+      this.view2 = Preconditions.checkNotNull(view2);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

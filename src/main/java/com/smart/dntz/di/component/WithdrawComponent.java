@@ -1,7 +1,7 @@
 package com.smart.dntz.di.component;
 
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.smart.dntz.mvp.model.WithdrawModel;
 import com.smart.dntz.mvp.presenter.WithdrawPresenter;
 import com.smart.dntz.mvp.presenter.WithdrawPresenter_Factory;
@@ -13,7 +13,7 @@ import contract.WithdrawContract;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import factory.WithdrawModel_Factory;
+import com.smart.dntz.mvp.model.WithdrawModel_Factory;
 import modules.WithdrawModule;
 import modules.WithdrawModule_ProvideModelFactory;
 import modules.WithdrawModule_ProvideViewFactory;
@@ -30,7 +30,7 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
 
   private final WithdrawComponent self = this;
 
-  private Provider<j_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<WithdrawModel> withdrawModelProvider;
 
@@ -51,21 +51,21 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
 
   private void initialize(WithdrawModule view2, AppComponent appComponent) {
     // The app-manager provider is assigned inline before the model factory gets it.
-    // appComponent.i() waits for the first model request.
-    presenterFactoryProvider = DoubleCheck.provider(WithdrawModule_ProvideModelFactory.provideModel(view2, withdrawModelProvider = WithdrawModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
-    presenterProvider = DoubleCheck.provider(WithdrawModule_ProvideViewFactory.provideView(view2));
+    // appComponent.repositoryManager() waits for the first model request.
+    presenterFactoryProvider = DoubleCheck.provider(WithdrawModule_ProvideModelFactory.create(view2, withdrawModelProvider = WithdrawModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    presenterProvider = DoubleCheck.provider(WithdrawModule_ProvideViewFactory.create(view2));
   }
 
   private WithdrawActivity injectActivity(WithdrawActivity instance) {
     // This presenter and the one on the next line are separate objects sharing one model and view.
-    com.jess.arms.base.c_2.b(instance, buildPresenter());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, buildPresenter());
     WithdrawActivity_MembersInjector.injectPresenter(instance, buildPresenter());
     return instance;
   }
 
   private WithdrawPresenter injectPresenter(WithdrawPresenter instance) {
-    // appComponent.d() is read again each time a presenter is built.
-    WithdrawPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.e(appComponent.d()));
+    // appComponent.repositoryManager() is read again each time a presenter is built.
+    WithdrawPresenter_MembersInjector.injectMRepositoryManager(instance, Preconditions.checkNotNullFromComponent(appComponent.repositoryManager()));
     return instance;
   }
 
@@ -89,7 +89,7 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
 
   }
 
-  public static final class AppManagerProvider implements Provider<j_2> {
+  public static final class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     public AppManagerProvider(AppComponent appComponent) {
@@ -97,9 +97,9 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
     }
 
     @Override
-    public j_2 get() {
+    public IRepositoryManager get() {
       // Runs on every get(), uncached here.
-      return Preconditions.e(appComponent.i());
+      return Preconditions.checkNotNullFromComponent(appComponent.repositoryManager());
     }
   }
 
@@ -113,12 +113,12 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
 
     public Builder withdrawModule(WithdrawModule view2) {
       // A later call overwrites the module.
-      this.view2 = Preconditions.b(view2);
+      this.view2 = Preconditions.checkNotNull(view2);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

@@ -5,7 +5,7 @@ import api.ApiService;
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.Message;
 
@@ -28,7 +28,7 @@ public class AiCustomerModel extends BaseModel implements AiCustomerContract.Mod
      * every method here reads it as mRepositoryManager.
      */
     @Inject
-    public AiCustomerModel(j_2 repositoryManager) {
+    public AiCustomerModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import cn.smart.base.net.bean.ResultBean;
 import cn.smart.quotation.bean.CommodityPriceBean;
 import cn.smart.quotation.bean.HtContractPriceBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.KLineBean;
 import com.smart.dntz.bean.TLineBean;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
  */
 public class BaseQuotationDetailModel extends BaseModel implements BaseQuotationDetailContract.Model {
     @Inject
-    public BaseQuotationDetailModel(j_2 repositoryManager) {
+    public BaseQuotationDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,7 +4,7 @@ import api.ApiService;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.BankBean;
 import com.smart.dntz.bean.BankCardVerifyBean;
@@ -28,7 +28,7 @@ public class ChangeBankCardModel extends BaseModel implements ChangeBankCardCont
      * Built by the injector; the manager is handed to BaseModel for the calls below.
      */
     @Inject
-    public ChangeBankCardModel(j_2 repositoryManager) {
+    public ChangeBankCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

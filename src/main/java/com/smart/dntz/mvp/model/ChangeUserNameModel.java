@@ -4,7 +4,7 @@ import api.ApiService;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.ChangeUserNameContract;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class ChangeUserNameModel extends BaseModel implements ChangeUserNameContract.Model {
 
     @Inject
-    public ChangeUserNameModel(j_2 repositoryManager) {
+    public ChangeUserNameModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

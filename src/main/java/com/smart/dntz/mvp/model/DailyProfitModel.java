@@ -4,7 +4,7 @@ import api.ApiService;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.DailyProfitResult;
 
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class DailyProfitModel extends BaseModel implements DailyProfitContract.Model {
     @Inject
-    public DailyProfitModel(j_2 repositoryManager) {
+    public DailyProfitModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import api.ApiService;
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.DiscountCouponBean;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 public class DiscountCouponModel extends BaseModel implements DiscountCouponContract.Model {
     @Inject
-    public DiscountCouponModel(j_2 repositoryManager) {
+    public DiscountCouponModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

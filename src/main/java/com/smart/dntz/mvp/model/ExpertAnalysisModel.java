@@ -5,7 +5,7 @@ import api.ApiService;
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.ExpertAnalysisBean;
 
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class ExpertAnalysisModel extends BaseModel implements ExpertAnalysisContract.Model {
 
     @Inject
-    public ExpertAnalysisModel(j_2 repositoryManager) {
+    public ExpertAnalysisModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import api.ApiService;
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.quotation.bean.CommodityPriceBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.FastTradeContract;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class FastTradeModel extends BaseModel implements FastTradeContract.Model {
 
     @Inject
-    public FastTradeModel(j_2 repositoryManager) {
+    public FastTradeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

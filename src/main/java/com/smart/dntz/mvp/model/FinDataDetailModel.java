@@ -4,7 +4,7 @@ import api.ApiService;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.DataDetailBean;
 
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class FinDataDetailModel extends BaseModel implements FinDataDetailContract.Model {
 
     @Inject
-    public FinDataDetailModel(j_2 repositoryManager) {
+    public FinDataDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

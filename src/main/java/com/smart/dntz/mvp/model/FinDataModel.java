@@ -4,7 +4,7 @@ import api.ApiService;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.FinDataBean;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class FinDataModel extends BaseModel implements FinDataContract.Model {
 
     @Inject
-    public FinDataModel(j_2 repositoryManager) {
+    public FinDataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

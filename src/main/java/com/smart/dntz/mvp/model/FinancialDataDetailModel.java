@@ -4,7 +4,7 @@ import api.ApiService;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.FinancialDataDetailBean;
 
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class FinancialDataDetailModel extends BaseModel implements FinancialDataDetailContract.Model {
 
     @Inject
-    public FinancialDataDetailModel(j_2 repositoryManager) {
+    public FinancialDataDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

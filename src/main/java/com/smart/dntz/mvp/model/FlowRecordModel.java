@@ -5,7 +5,7 @@ import api.ApiService;
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.FlowRecordBean;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 public class FlowRecordModel extends BaseModel implements FlowRecordContract.Model {
     @Inject
-    public FlowRecordModel(j_2 repositoryManager) {
+    public FlowRecordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import api.ApiService;
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.FollowOrderBean;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 public class FollowOrderModel extends BaseModel implements FollowOrderContract.Model {
     @Inject
-    public FollowOrderModel(j_2 repositoryManager) {
+    public FollowOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

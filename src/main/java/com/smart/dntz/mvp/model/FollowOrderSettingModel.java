@@ -4,7 +4,7 @@ import api.ApiService;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.FollowOrderSettingInfo;
 
@@ -21,7 +21,7 @@ import retrofit2.http.Field;
  */
 public class FollowOrderSettingModel extends BaseModel implements FollowOrderSettingContract.Model {
     @Inject
-    public FollowOrderSettingModel(j_2 repositoryManager) {
+    public FollowOrderSettingModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

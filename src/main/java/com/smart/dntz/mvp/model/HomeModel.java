@@ -6,7 +6,7 @@ import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.quotation.bean.CommodityPriceBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.BannerBean;
 import com.smart.dntz.bean.ExpertAnalysisBean;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
 public class HomeModel extends BaseModel implements HomeContract.Model {
 
     @Inject
-    public HomeModel(j_2 repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import api.ApiService;
 import cn.smart.base.net.bean.PageResultBean;
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.HourlyDataBean;
 
@@ -22,7 +22,7 @@ import javax.inject.Inject;
  */
 public class HourlyDataModel extends BaseModel implements HourlyDataContract.Model {
     @Inject
-    public HourlyDataModel(j_2 repositoryManager) {
+    public HourlyDataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import api.ApiService;
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.quotation.bean.HtContractPriceBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.HtQuotationListContract;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  */
 public class HtQuotationListModel extends BaseModel implements HtQuotationListContract.Model {
     @Inject
-    public HtQuotationListModel(j_2 repositoryManager) {
+    public HtQuotationListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

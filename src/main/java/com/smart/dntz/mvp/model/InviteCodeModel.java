@@ -4,7 +4,7 @@ import api.ApiService;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.InviteCodeContract;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public class InviteCodeModel extends BaseModel implements InviteCodeContract.Model {
     @Inject
-    public InviteCodeModel(j_2 repositoryManager) {
+    public InviteCodeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

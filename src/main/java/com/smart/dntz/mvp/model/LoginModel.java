@@ -5,7 +5,7 @@ import api.ApiService;
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.base.net.bean.TokenBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import contract.LoginContract;
@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class LoginModel extends BaseModel implements LoginContract.Model {
 
     @Inject
-    public LoginModel(j_2 repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

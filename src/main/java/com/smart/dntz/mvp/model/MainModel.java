@@ -4,7 +4,7 @@ import api.ApiService;
 
 import cn.smart.base.net.bean.ResultBean;
 
-import com.jess.arms.integration.j_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.BannerBean;
 import com.smart.dntz.bean.HomeAlertBean;
@@ -29,7 +29,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
      * Built by the injector; the manager is handed to BaseModel for the calls below.
      */
     @Inject
-    public MainModel(j_2 repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

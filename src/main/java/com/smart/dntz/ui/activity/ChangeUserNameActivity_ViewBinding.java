@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.i_2;
-import c.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.smart.dntz.R;
 
@@ -27,23 +27,23 @@ public class ChangeUserNameActivity_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @l0_2
+  @UiThread
   public ChangeUserNameActivity_ViewBinding(ChangeUserNameActivity target) {
     // With no root given, views are looked up in the window's decor view, so the content layout
     // must be set before this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @l0_2
+  @UiThread
   public ChangeUserNameActivity_ViewBinding(final ChangeUserNameActivity target, View source) {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // tv_right is both a field and a click source. The view is kept so unbind can detach its
     // listener.
-    view = Utils.findRequiredView(source, R.ViewId.tv_right, "field 'mRightTv' and method 'onViewClicked'");
-    target.mRightTv = Utils.castView(view, R.ViewId.tv_right, "field 'mRightTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mRightTv' and method 'onViewClicked'");
+    target.mRightTv = Utils.castView(view, R.id.tv_right, "field 'mRightTv'", TextView.class);
     rightTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,9 +51,9 @@ public class ChangeUserNameActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mNickNameEdt = Utils.findRequiredViewAsType(source, R.ViewId.nick_name_edt, "field 'mNickNameEdt'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewId.clear_btn, "field 'clearBtn' and method 'onViewClicked'");
-    target.clearBtn = Utils.castView(view, R.ViewId.clear_btn, "field 'clearBtn'", ImageView.class);
+    target.mNickNameEdt = Utils.findRequiredViewAsType(source, R.id.nick_name_edt, "field 'mNickNameEdt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.clear_btn, "field 'clearBtn' and method 'onViewClicked'");
+    target.clearBtn = Utils.castView(view, R.id.clear_btn, "field 'clearBtn'", ImageView.class);
     clearBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class ChangeUserNameActivity_ViewBinding implements Unbinder {
       }
     });
     // iv_back has no field. Only its listener is bound and kept.
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class ChangeUserNameActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ChangeUserNameActivity target = this.target;
     // Calling unbind a second time throws, because target is already null.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b0_2;
-import c.c0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.StatusBarUtils;
 
@@ -22,7 +22,7 @@ import com.smart.dntz.R;
  * Account-closing screen. The button here only opens AiCustomerActivity.
  */
 public class CloseAccountActivity extends BaseActivity {
-    @BindView(R.ViewId.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
     /**
@@ -35,30 +35,30 @@ public class CloseAccountActivity extends BaseActivity {
 
 
     @Override
-    public void v(@b0_2 AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public int w(@c0_2 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Switches the status bar to dark mode before returning the layout id.
         StatusBarUtils.setStatusBarDarkMode(this, true);
         return R.layout.activity_close_account;
     }
 
     @Override
-    public void u(@c0_2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvTitle.setText(R.string.close_your_account);
     }
 
-    @OnClick({R.ViewId.iv_back, R.ViewId.btn_close_account})
+    @OnClick({R.id.iv_back, R.id.btn_close_account})
     public void onViewClicked(View view) {
         // Ids other than these two are ignored.
         switch (view.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.ViewId.btn_close_account:
+            case R.id.btn_close_account:
                 AiCustomerActivity.start();
                 break;
         }

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.i_2;
-import c.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.smart.dntz.R;
 
@@ -23,19 +23,19 @@ public class CloseAccountActivity_ViewBinding implements Unbinder {
 
   private View closeAccountView;
 
-  @l0_2
+  @UiThread
   public CloseAccountActivity_ViewBinding(CloseAccountActivity target) {
     // Views are resolved against the decor view, so the content layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @l0_2
+  @UiThread
   public CloseAccountActivity_ViewBinding(final CloseAccountActivity target, View source) {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onViewClicked'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class CloseAccountActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewId.btn_close_account, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_close_account, "method 'onViewClicked'");
     closeAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class CloseAccountActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CloseAccountActivity target = this.target;
     // Unbinding twice throws.

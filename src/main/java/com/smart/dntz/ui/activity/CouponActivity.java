@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.b0_2;
-import c.c0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.DensityUtils;
 import cn.smart.base.utils.StatusBarUtils;
@@ -40,16 +40,16 @@ import w4.b_2;
  * Tabs from R.array.coupon_titles over a ViewPager, with a CouponListFragment on each page. This
  * path must stay equal to the one built in start().
  */
-@b1.d_2(extras = 1, path = "/account/coupon")
+@com.alibaba.android.arouter.facade.annotation.Route(extras = 1, path = "/account/coupon")
 public class CouponActivity extends BaseActivity implements CouponPagerAdapter.PageFactory {
 
-    @BindView(R.ViewId.magic_indicator)
+    @BindView(R.id.magic_indicator)
     public MagicIndicator mMagicIndicator;
-    @BindView(R.ViewId.view_pager)
+    @BindView(R.id.view_pager)
     public ViewPager mViewPager;
-    @BindView(R.ViewId.tv_title)
+    @BindView(R.id.tv_title)
     public TextView mTitleTv;
-    @BindView(R.ViewId.tv_right)
+    @BindView(R.id.tv_right)
     public TextView mRightTv;
 
     /**
@@ -68,18 +68,18 @@ public class CouponActivity extends BaseActivity implements CouponPagerAdapter.P
     }
 
     @Override
-    public void v(@b0_2 AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public int w(@c0_2 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarDarkMode(this, true);
         return R.layout.activity_coupon;
     }
 
     @Override
-    public void u(@c0_2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         mTitleTv.setText(R.string.coupon);
         mRightTv.setText(R.string.coupon_rule);
         // The right-hand title text opens the coupon rule dialog.
@@ -135,14 +135,14 @@ public class CouponActivity extends BaseActivity implements CouponPagerAdapter.P
         ViewPagerHelper.bind(mMagicIndicator, mViewPager);
     }
 
-    @OnClick({R.ViewId.iv_back, R.ViewId.tv_right})
+    @OnClick({R.id.iv_back, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewId.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
             // Shows the coupon rule text in a dialog.
-            case R.ViewId.tv_right:
+            case R.id.tv_right:
                 DescriptionDialog.show(DescriptionType.COUPON_INTRODUCTION, getSupportFragmentManager());
                 break;
         }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.i_2;
-import c.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.smart.dntz.R;
 
@@ -27,22 +27,22 @@ public class CouponActivity_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @l0_2
+  @UiThread
   public CouponActivity_ViewBinding(CouponActivity target) {
     // Without an explicit root, lookups run against the decor view, so setContentView must have
     // happened.
     this(target, target.getWindow().getDecorView());
   }
 
-  @l0_2
+  @UiThread
   public CouponActivity_ViewBinding(final CouponActivity target, View source) {
     this.target = target;
 
     View view;
-    target.mTitleTv = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'mTitleTv'", TextView.class);
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
     // tv_right is kept as the listener owner as well as a field, so unbind can detach it.
-    view = Utils.findRequiredView(source, R.ViewId.tv_right, "field 'mRightTv' and method 'onViewClicked'");
-    target.mRightTv = Utils.castView(view, R.ViewId.tv_right, "field 'mRightTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'mRightTv' and method 'onViewClicked'");
+    target.mRightTv = Utils.castView(view, R.id.tv_right, "field 'mRightTv'", TextView.class);
     rightTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,9 +52,9 @@ public class CouponActivity_ViewBinding implements Unbinder {
     });
     // These must resolve to a MagicIndicator and a ViewPager. A view of another type throws while
     // binding.
-    target.mMagicIndicator = Utils.findRequiredViewAsType(source, R.ViewId.magic_indicator, "field 'mMagicIndicator'", MagicIndicator.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R.ViewId.view_pager, "field 'mViewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onViewClicked'");
+    target.mMagicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'mMagicIndicator'", MagicIndicator.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class CouponActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CouponActivity target = this.target;
     // Unbinding twice throws, since target is cleared on the first call.

@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
-import c.b0_2;
-import c.c0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
@@ -20,9 +20,9 @@ import com.smart.dntz.ui.fragment.DiscountCouponFragment;
 /**
  * @desc : 服务费折扣卷
  */
-@b1.d_2(path = "/discount/coupon")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/discount/coupon")
 public class DiscountCouponActivity extends BaseActivity {
-    @BindView(R.ViewId.tv_title)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
 
@@ -36,26 +36,26 @@ public class DiscountCouponActivity extends BaseActivity {
     }
 
     @Override
-    public void u(@c0_2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         DiscountCouponFragment fragment;
         tvTitle.setText(R.string.service_fee_discount_coupon);
         FragmentManager fm = getSupportFragmentManager();
         // After recreation the fragment manager already holds the fragment. A new one is added
         // only when the container is empty, which avoids stacked duplicates.
-        Fragment mFragment = fm.findFragmentById(R.ViewId.frag_container_layout);
+        Fragment mFragment = fm.findFragmentById(R.id.frag_container_layout);
         if (mFragment == null) {
             fragment = new DiscountCouponFragment();
-            fm.beginTransaction().f(R.ViewId.frag_container_layout, fragment).r();
+            fm.beginTransaction().add(R.id.frag_container_layout, fragment).commit();
         }
     }
 
     @Override
-    public void v(@b0_2 AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
     }
 
     @Override
-    public int w(@c0_2 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Returns the layout id without changing the status bar.
         return R.layout.activity_discount_coupon;
     }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import c.i_2;
-import c.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.smart.dntz.R;
 
@@ -17,21 +17,21 @@ import com.smart.dntz.R;
 public class DiscountCouponActivity_ViewBinding implements Unbinder {
   private DiscountCouponActivity target;
 
-  @l0_2
+  @UiThread
   public DiscountCouponActivity_ViewBinding(DiscountCouponActivity target) {
     // Lookups use the decor view, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @l0_2
+  @UiThread
   public DiscountCouponActivity_ViewBinding(DiscountCouponActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     DiscountCouponActivity target = this.target;
     // Unbinding twice throws.

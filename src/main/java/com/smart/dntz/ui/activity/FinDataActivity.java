@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c0_2;
+import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.SingleFragmentActivity;
@@ -19,9 +19,9 @@ import com.smart.dntz.ui.fragment.FinDataFragment;
 /**
  * Shows FinDataFragment under a fixed title. This path must match start().
  */
-@b1.d_2(path = "/data/list")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/data/list")
 public class FinDataActivity extends SingleFragmentActivity {
-    @BindView(R.ViewId.tv_title)
+    @BindView(R.id.tv_title)
     public TextView mTitleTv;
 
     public static void start() {
@@ -31,7 +31,7 @@ public class FinDataActivity extends SingleFragmentActivity {
     }
 
     @Override
-    public Fragment C0() {
+    public Fragment createFragment() {
         // Returns a new fragment each time it is called.
         return new FinDataFragment();
     }
@@ -39,15 +39,15 @@ public class FinDataActivity extends SingleFragmentActivity {
     /**
      * Only iv_back is bound, so any click here finishes the screen.
      */
-    @OnClick({R.ViewId.iv_back})
+    @OnClick({R.id.iv_back})
     public void onViewClicked(View view) {
         finish();
     }
 
     @Override
-    public void u(@c0_2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The superclass step runs before the title is set.
-        super.u(savedInstanceState);
+        super.initData(savedInstanceState);
         mTitleTv.setText(getString(R.string.important_data));
     }
 }

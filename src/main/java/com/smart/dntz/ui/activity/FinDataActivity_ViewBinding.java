@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import c.i_2;
-import c.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import com.smart.dntz.R;
 
@@ -20,19 +20,19 @@ public class FinDataActivity_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @l0_2
+  @UiThread
   public FinDataActivity_ViewBinding(FinDataActivity target) {
     // Uses the decor view as root, so the layout must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @l0_2
+  @UiThread
   public FinDataActivity_ViewBinding(final FinDataActivity target, View source) {
     this.target = target;
 
     View view;
-    target.mTitleTv = Utils.findRequiredViewAsType(source, R.ViewId.tv_title, "field 'mTitleTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewId.iv_back, "method 'onViewClicked'");
+    target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,7 +43,7 @@ public class FinDataActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FinDataActivity target = this.target;
     // Unbinding twice throws.

@@ -21,7 +21,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.d_2;
 import com.smart.dntz.R;
 import com.smart.dntz.bean.MessageCenterInfo;
 import com.smart.dntz.di.component.DaggerActivityComponent;
@@ -31,7 +30,7 @@ import com.smart.dntz.ui.fragment.MessageCenterDetailFragment;
 import com.smart.dntz.utils.LoginRedirectUtils;
 import com.smart.dntz.utils.LoginStateUtils;
 
-import module.ActivityModule;
+import modules.ActivityModule;
 
 import contract.MessageCenterContract;
 
@@ -125,8 +124,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter>
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setLightStatusBar(this, true);
+    public int initView(@Nullable Bundle savedInstanceState) {
+        StatusBarUtils.setStatusBarDarkMode(this, true);
         return R.layout.activity_message_center;
     }
 
@@ -136,22 +135,22 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter>
 
     @Override
     public void showLoading() {
-        d_2.d(this);
+        MessageCenterContract.MessageCenterView.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        d_2.a(this);
+        MessageCenterContract.MessageCenterView.super.hideLoading();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        d_2.c(this, intent);
+        MessageCenterContract.MessageCenterView.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        d_2.b(this);
+        MessageCenterContract.MessageCenterView.super.killMyself();
     }
 
     /**

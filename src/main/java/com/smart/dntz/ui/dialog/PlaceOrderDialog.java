@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnCheckedChanged;
@@ -82,7 +82,7 @@ import com.smart.dntz.widge.HangOrderEditView;
 import com.smart.dntz.widge.PlaceOrderProductView;
 import com.smart.dntz.widge.StopProfitLossSeekView;
 
-import module.PlaceOrderModule;
+import modules.PlaceOrderModule;
 
 import event.BalanceChangedEvent;
 import event.HangOrderSuccessEvent;
@@ -336,7 +336,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
     @SuppressLint("WrongConstant")
     @Override
-    public void u(@Nullable2 Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         if (SettingManager.getInstance().isDefaultText()){
             buyRiseTv.setText(getString(R.string.buy_rise));
             buyFallTv.setText(getString(R.string.buy_fall));
@@ -502,9 +502,9 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
             public void onGlobalLayout() {
                 // The root is clamped to 85% of the measured value, e.g. 2000 gives 1700. The
                 // listener removes itself, so the clamp runs once, on the first layout.
-                int maxHeight = (int) (com.jess.arms.utils.d_2.n(llRoot.getContext()) * 0.85);
+                int maxHeight = (int) (com.jess.arms.utils.DeviceUtils.getScreenHeight(llRoot.getContext()) * 0.85);
                 if (llRoot.getHeight() > maxHeight) {
-                    int screenWidth = (int) com.jess.arms.utils.d_2.o(llRoot.getContext());
+                    int screenWidth = (int) com.jess.arms.utils.DeviceUtils.getScreenWidth(llRoot.getContext());
                     // 设置宽高
                     llRoot.setLayoutParams(new FrameLayout.LayoutParams(screenWidth, maxHeight));
                 }
@@ -831,7 +831,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
     private void initView() {
         getWindow().setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.width = com.jess.arms.utils.a_2.p(this);
+        lp.width = com.jess.arms.utils.ArmsUtils.getScreenWidth(this);
         getWindow().setAttributes(lp);
     }
 
@@ -1152,7 +1152,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
     }
 
     @Override
-    public void k0(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         ToastUtils.show(message);
     }
 
@@ -1313,12 +1313,12 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
 
     @Override
-    public int w(@Nullable2 Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.dialog_place_order;
     }
 
     @Override
-    public void v(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PlaceOrderComponent.builder().appComponent(appComponent).placeOrderModule(new PlaceOrderModule(this)).build().inject(this);
     }
 
@@ -1345,7 +1345,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
     @Override
     public void onHangOrderStatementClick() {
-        DescriptionDialog.showDialog(DescriptionType.HANG_ORDER_STATEMENT, getSupportFragmentManager());
+        DescriptionDialog.show(DescriptionType.HANG_ORDER_STATEMENT, getSupportFragmentManager());
     }
 
 }

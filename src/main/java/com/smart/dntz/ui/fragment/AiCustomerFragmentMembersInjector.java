@@ -1,20 +1,20 @@
 package com.smart.dntz.ui.fragment;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.AiCustomerPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import s3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills AiCustomerFragment's presenter from two separate providers.
  */
-@e_2
-public final class AiCustomerFragmentMembersInjector implements g_2<AiCustomerFragment> {
+@DaggerGenerated
+public final class AiCustomerFragmentMembersInjector implements MembersInjector<AiCustomerFragment> {
   private final Provider<AiCustomerPresenter> presenterProvider1;
 
   private final Provider<AiCustomerPresenter> presenterProvider2;
@@ -25,7 +25,7 @@ public final class AiCustomerFragmentMembersInjector implements g_2<AiCustomerFr
     this.presenterProvider2 = presenterProvider2;
   }
 
-  public static g_2<AiCustomerFragment> create(
+  public static MembersInjector<AiCustomerFragment> create(
       Provider<AiCustomerPresenter> presenterProvider1,
       Provider<AiCustomerPresenter> presenterProvider2) {
     return new AiCustomerFragmentMembersInjector(presenterProvider1, presenterProvider2);
@@ -33,9 +33,9 @@ public final class AiCustomerFragmentMembersInjector implements g_2<AiCustomerFr
 
   @Override
   public void injectMembers(AiCustomerFragment instance) {
-    // Each provider is asked once. The object given to f_2.b and the one stored in presenter match
+    // Each provider is asked once. The object given to injectMPresenter and the one stored in presenter match
     // only if the providers share an instance.
-    f_2.b(instance, presenterProvider1.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
     injectAiCustomerPresenter(instance, presenterProvider2.get());
   }
 

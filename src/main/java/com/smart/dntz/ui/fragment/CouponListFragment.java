@@ -11,12 +11,12 @@ import com.smart.dntz.di.component.DaggerCouponListComponent;
 import com.smart.dntz.mvp.presenter.CouponListPresenter;
 import com.smart.dntz.ui.adapter.CouponListAdapter;
 
-import c.b0_2;
-import c.c0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.ToastUtils;
 
-import di.CouponListModule;
+import modules.CouponListModule;
 
 import contract.CouponListContract;
 
@@ -68,11 +68,11 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
     }
 
     @Override
-    public void k0(@b0_2 String s) {
+    public void showMessage(@NonNull String s) {
     }
 
     @Override
-    public void Z0(@b0_2 AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerCouponListComponent.builder().appComponent(appComponent)
                 .couponListModule(new CouponListModule(this))
                 .build()
@@ -80,7 +80,7 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
     }
 
     @Override
-    public void onCreate(@c0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Read before super.onCreate, so isAvailable is already set for anything super.onCreate
         // runs. Needs the arguments from newInstance; null arguments throw here.
         isAvailable = getArguments().getBoolean(KEY_IS_AVAILABLE);

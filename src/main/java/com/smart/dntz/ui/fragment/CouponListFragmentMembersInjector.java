@@ -1,20 +1,20 @@
 package com.smart.dntz.ui.fragment;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.CouponListPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import s3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills CouponListFragment's presenter from two separate providers, one get() each.
  */
-@e_2
-public final class CouponListFragmentMembersInjector implements g_2<CouponListFragment> {
+@DaggerGenerated
+public final class CouponListFragmentMembersInjector implements MembersInjector<CouponListFragment> {
   private final Provider<CouponListPresenter> presenterProvider1;
 
   private final Provider<CouponListPresenter> presenterProvider2;
@@ -25,7 +25,7 @@ public final class CouponListFragmentMembersInjector implements g_2<CouponListFr
     this.presenterProvider2 = presenterProvider2;
   }
 
-  public static g_2<CouponListFragment> create(
+  public static MembersInjector<CouponListFragment> create(
       Provider<CouponListPresenter> presenterProvider1,
       Provider<CouponListPresenter> presenterProvider2) {
     return new CouponListFragmentMembersInjector(presenterProvider1, presenterProvider2);
@@ -33,9 +33,9 @@ public final class CouponListFragmentMembersInjector implements g_2<CouponListFr
 
   @Override
   public void injectMembers(CouponListFragment instance) {
-    // f_2.b runs before the field is set. Both see the same presenter only when the providers
+    // injectMPresenter runs before the field is set. Both see the same presenter only when the providers
     // return a shared instance.
-    f_2.b(instance, presenterProvider1.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
     injectCouponListPresenter(instance, presenterProvider2.get());
   }
 

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import modules.DailyProfitModule;
 
-import contracts.DailyProfitContract;
+import contract.DailyProfitContract;
 
 import io.reactivex.disposables.Disposable;
 

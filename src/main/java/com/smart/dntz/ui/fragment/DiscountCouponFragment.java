@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import modules.DiscountCouponModule;
 
-import contracts.DiscountCouponContract;
+import contract.DiscountCouponContract;
 
 import java.util.HashMap;
 import java.util.List;

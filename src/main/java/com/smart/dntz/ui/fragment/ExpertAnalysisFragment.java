@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 
 import modules.ExpertAnalysisModule;
 
-import contracts.ExpertAnalysisContract;
+import contract.ExpertAnalysisContract;
 
 import java.util.List;
 

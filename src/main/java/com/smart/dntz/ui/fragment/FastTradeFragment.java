@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import modules.FastTradeModule;
 
-import contracts.FastTradeContract;
+import contract.FastTradeContract;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public class FastTradeFragment extends BaseRecyclerFragment<CommodityPriceBean, 
         // Adds 8dp dividers in color_E9E9E9 between rows. addItemDecoration stacks, so a second
         // call would add a second divider.
         mRecyclerView.addItemDecoration(new DividerDecoration.Builder(getContext())
-                .setColorResource(R.color.color_E9E9E9)
-                .setHeight(DensityUtils.dp2px(8.0F))
+                .color(R.color.color_E9E9E9)
+                .size(DensityUtils.dp2px(8.0F))
                 .build());
 
     }

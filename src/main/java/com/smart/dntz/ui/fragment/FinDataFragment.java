@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 
 import modules.FinDataModule;
 
-import contracts.FinDataContract;
+import contract.FinDataContract;
 
 import java.util.List;
 

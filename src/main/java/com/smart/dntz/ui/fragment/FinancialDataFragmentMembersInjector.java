@@ -4,16 +4,16 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.FinancialDataPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects FinancialDataFragment: first the base presenter slot, then the subclass presenter field.
  */
-@e_2
+@DaggerGenerated
 public final class FinancialDataFragmentMembersInjector implements MembersInjector<FinancialDataFragment> {
   private final Provider<FinancialDataPresenter> presenterProvider;
 

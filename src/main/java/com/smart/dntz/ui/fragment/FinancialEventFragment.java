@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -16,7 +16,7 @@ import com.smart.dntz.di.component.FinancialEventComponent;
 import com.smart.dntz.mvp.presenter.FinancialEventPresenter;
 import com.smart.dntz.ui.adapter.FinancialEventAdapter;
 
-import module.FinancialEventModule;
+import modules.FinancialEventModule;
 
 import contract.FinancialEventContract;
 

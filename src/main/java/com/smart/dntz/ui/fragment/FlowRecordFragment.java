@@ -12,10 +12,10 @@ import com.smart.dntz.mvp.presenter.FlowRecordPresenter;
 import com.smart.dntz.ui.adapter.RechargeRecordAdapter;
 import com.smart.dntz.ui.adapter.WithdrawRecordAdapter;
 
-import c.b0_2;
-import c.c0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import di.FlowRecordModule;
+import modules.FlowRecordModule;
 
 import contract.FlowRecordContract;
 
@@ -61,7 +61,7 @@ public class FlowRecordFragment extends BaseRecyclerFragment<FlowRecordBean, Flo
     }
 
     @Override
-    public void Z0(@b0_2 AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerFlowRecordComponent.builder().appComponent(appComponent)
                 .flowRecordModule(new FlowRecordModule(this))
                 .build()
@@ -69,11 +69,11 @@ public class FlowRecordFragment extends BaseRecyclerFragment<FlowRecordBean, Flo
     }
 
     @Override
-    public void k0(@b0_2 String message) {
+    public void showMessage(@NonNull String message) {
     }
 
     @Override
-    public void onCreate(@c0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Needs the arguments set by newInstance. A null getArguments() throws here.
         flowType = getArguments().getString(TYPE_KEY);

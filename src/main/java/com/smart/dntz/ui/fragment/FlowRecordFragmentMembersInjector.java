@@ -1,20 +1,20 @@
 package com.smart.dntz.ui.fragment;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.FlowRecordPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import s3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills FlowRecordFragment's presenter from two separate providers.
  */
-@e_2
-public final class FlowRecordFragmentMembersInjector implements g_2<FlowRecordFragment> {
+@DaggerGenerated
+public final class FlowRecordFragmentMembersInjector implements MembersInjector<FlowRecordFragment> {
   private final Provider<FlowRecordPresenter> presenterProvider1;
 
   private final Provider<FlowRecordPresenter> presenterProvider2;
@@ -25,7 +25,7 @@ public final class FlowRecordFragmentMembersInjector implements g_2<FlowRecordFr
     this.presenterProvider2 = presenterProvider2;
   }
 
-  public static g_2<FlowRecordFragment> create(
+  public static MembersInjector<FlowRecordFragment> create(
       Provider<FlowRecordPresenter> presenterProvider1,
       Provider<FlowRecordPresenter> presenterProvider2) {
     return new FlowRecordFragmentMembersInjector(presenterProvider1, presenterProvider2);
@@ -33,9 +33,9 @@ public final class FlowRecordFragmentMembersInjector implements g_2<FlowRecordFr
 
   @Override
   public void injectMembers(FlowRecordFragment instance) {
-    // Each provider is asked once. f_2.b and the presenter field get the same object only if both
-    // providers hand out a shared instance. f_2.b runs before the field is set.
-    f_2.b(instance, presenterProvider1.get());
+    // Each provider is asked once. injectMPresenter and the presenter field get the same object only if both
+    // providers hand out a shared instance. injectMPresenter runs before the field is set.
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
     injectFlowRecordPresenter(instance, presenterProvider2.get());
   }
 

@@ -10,9 +10,9 @@ import com.smart.dntz.di.component.DaggerFollowOrderComponent;
 import com.smart.dntz.mvp.presenter.FollowOrderPresenter;
 import com.smart.dntz.ui.adapter.FollowOrderAdapter;
 
-import c.b0_2;
+import androidx.annotation.NonNull;
 
-import di.FollowOrderModule;
+import modules.FollowOrderModule;
 
 import contract.FollowOrderContract;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import v2.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Follow-order list filtered by keyword and ordered by sortType. Both setters refresh right away.
@@ -47,12 +47,12 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
     }
 
     public void autoRefresh() {
-        mSmartRefresh.F();
+        mSmartRefresh.autoRefresh();
     }
 
     @Override
-    public void C0(@b0_2 f_2 refreshLayout) {
-        super.C0(refreshLayout);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        super.onRefresh(refreshLayout);
 
         // Stamped after super.C0 returns, and the listener gets exactly this value.
         // getLastRefreshTime and the callback therefore always agree.
@@ -93,11 +93,11 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
     }
 
     @Override
-    public void k0(@b0_2 String s) {
+    public void showMessage(@NonNull String s) {
     }
 
     @Override
-    public void Z0(@b0_2 AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerFollowOrderComponent.builder().appComponent(appComponent)
                 .followOrderModule(new FollowOrderModule(this)).build().inject(this);
     }

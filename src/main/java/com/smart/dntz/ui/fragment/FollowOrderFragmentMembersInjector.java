@@ -1,20 +1,20 @@
 package com.smart.dntz.ui.fragment;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.FollowOrderPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import s3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills FollowOrderFragment's presenter from two separate providers, one get() each.
  */
-@e_2
-public final class FollowOrderFragmentMembersInjector implements g_2<FollowOrderFragment> {
+@DaggerGenerated
+public final class FollowOrderFragmentMembersInjector implements MembersInjector<FollowOrderFragment> {
   private final Provider<FollowOrderPresenter> presenterProvider1;
 
   private final Provider<FollowOrderPresenter> presenterProvider2;
@@ -25,7 +25,7 @@ public final class FollowOrderFragmentMembersInjector implements g_2<FollowOrder
     this.presenterProvider2 = presenterProvider2;
   }
 
-  public static g_2<FollowOrderFragment> create(
+  public static MembersInjector<FollowOrderFragment> create(
       Provider<FollowOrderPresenter> presenterProvider1,
       Provider<FollowOrderPresenter> presenterProvider2) {
     return new FollowOrderFragmentMembersInjector(presenterProvider1, presenterProvider2);
@@ -33,9 +33,9 @@ public final class FollowOrderFragmentMembersInjector implements g_2<FollowOrder
 
   @Override
   public void injectMembers(FollowOrderFragment instance) {
-    // f_2.b runs before the field is set. Both calls see one presenter only if the providers
+    // injectMPresenter runs before the field is set. Both calls see one presenter only if the providers
     // return a shared instance.
-    f_2.b(instance, presenterProvider1.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
     injectFollowOrderPresenter(instance, presenterProvider2.get());
   }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import modules.HangOrderRecordModule;
 
-import contracts.HangOrderRecordContract;
+import contract.HangOrderRecordContract;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import modules.HourlyDataModule;
 
-import contracts.HourlyDataContract;
+import contract.HourlyDataContract;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.DensityUtils;
 import cn.smart.base.widget.decoration.DividerDecoration;
@@ -20,7 +20,7 @@ import com.smart.dntz.manager.WebNavigator;
 import com.smart.dntz.mvp.presenter.MessageCenterDetailPresenter;
 import com.smart.dntz.ui.adapter.MessageCenterDetailAdapter;
 
-import module.MessageCenterDetailModule;
+import modules.MessageCenterDetailModule;
 
 import contract.MessageCenterDetailContract;
 

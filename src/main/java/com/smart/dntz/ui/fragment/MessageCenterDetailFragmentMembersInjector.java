@@ -4,17 +4,17 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.MessageCenterDetailPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects MessageCenterDetailFragment: the base presenter slot first, then
  * messageCenterDetailPresenter.
  */
-@e_2
+@DaggerGenerated
 public final class MessageCenterDetailFragmentMembersInjector implements MembersInjector<MessageCenterDetailFragment> {
   private final Provider<MessageCenterDetailPresenter> presenterProvider;
 

@@ -4,16 +4,16 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.MinePresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects MineFragment: the base presenter slot first, then mMinePresenter.
  */
-@e_2
+@DaggerGenerated
 public final class MineFragmentMembersInjector implements MembersInjector<MineFragment> {
   private final Provider<MinePresenter> presenterProvider;
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.utils.ToastUtils;
 import cn.smart.base.widget.ConfirmCancelDialog;
@@ -26,7 +26,7 @@ import com.smart.dntz.widge.MineOrderView;
 
 import cn.smart.quotation.QuotationManager;
 
-import module.MineOrderModule;
+import modules.MineOrderModule;
 
 import event.HoldPositionChangeEvent;
 import event.MineOrderChangeEvent;
@@ -78,7 +78,7 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
 
   @Override
   public void H2() {
-    MainActivity.selectTab("tab_quotation");
+    MainActivity.switchTab("tab_quotation");
     MallTracker.trackEvent("缺省", null);
 
   }
@@ -167,7 +167,7 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
             if (QuotationManager.getInstance().isStable()) {
               presenter.closeOrder(holdPositionBean.getHoldPositionId());
             } else {
-              ToastUtils.showToast(getString(R.string.unstable_network));
+              ToastUtils.show(getString(R.string.unstable_network));
             }
           }
 
@@ -186,7 +186,7 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
 
   @Override
   public void onStopProfitLossSet(String holdPositionId) {
-    ToastUtils.showToast(getString(R.string.stop_profit_loss_set_successfully));
+    ToastUtils.show(getString(R.string.stop_profit_loss_set_successfully));
     // Reloads so the list shows the new stop profit/loss values.
     presenter.requestHoldPositions();
   }
@@ -201,7 +201,7 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
         if (bean.getHoldPositionId().equals(id)) {
           bean.setOverNight(false);
           h.notifyItemChanged(i);
-          ToastUtils.showToast(getString(R.string.modify_delay_succeeded));
+          ToastUtils.show(getString(R.string.modify_delay_succeeded));
           break;
         }
       }

@@ -4,16 +4,16 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.MineOrderPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects MineOrderFragment: the base presenter slot, then the subclass presenter field.
  */
-@e_2
+@DaggerGenerated
 public final class MineOrderFragmentMembersInjector implements MembersInjector<MineOrderFragment> {
   private final Provider<MineOrderPresenter> presenterProvider;
 

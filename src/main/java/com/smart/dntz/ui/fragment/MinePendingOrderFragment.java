@@ -15,12 +15,12 @@ import com.smart.dntz.ui.adapter.MinePendingOrderAdapter;
 import com.smart.dntz.ui.dialog.HangOrderModifyDialog;
 import com.smart.dntz.widge.MinePendingOrderView;
 
-import c.b0_2;
-import c.c0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cn.smart.base.widget.ConfirmCancelDialog;
 
-import di.MinePendingOrderModule;
+import modules.MinePendingOrderModule;
 
 import event.HangOrderSuccessEvent;
 
@@ -55,7 +55,7 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
     }
 
     @Override
-    public void Z0(@b0_2 AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMinePendingOrderComponent.builder().appComponent(appComponent)
                 .minePendingOrderModule(new MinePendingOrderModule(this))
                 .build()
@@ -63,7 +63,7 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
     }
 
     @Override
-    public void k0(@b0_2 String s) {
+    public void showMessage(@NonNull String s) {
     }
 
     @Override
@@ -77,8 +77,8 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
     }
 
     @Override
-    public void u(@c0_2 Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
         mRecyclerView.setBackgroundResource(R.color.color_F7F8FA);
         ((MinePendingOrderAdapter) h).setOnOrderActionListener(this);
         K2(getString(R.string.goto_create_order));

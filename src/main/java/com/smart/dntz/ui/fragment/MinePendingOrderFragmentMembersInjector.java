@@ -1,20 +1,20 @@
 package com.smart.dntz.ui.fragment;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.MinePendingOrderPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import s3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills MinePendingOrderFragment's presenter from two separate providers, one get() each.
  */
-@e_2
-public final class MinePendingOrderFragmentMembersInjector implements g_2<MinePendingOrderFragment> {
+@DaggerGenerated
+public final class MinePendingOrderFragmentMembersInjector implements MembersInjector<MinePendingOrderFragment> {
   private final Provider<MinePendingOrderPresenter> presenterProvider1;
 
   private final Provider<MinePendingOrderPresenter> presenterProvider2;
@@ -26,7 +26,7 @@ public final class MinePendingOrderFragmentMembersInjector implements g_2<MinePe
     this.presenterProvider2 = presenterProvider2;
   }
 
-  public static g_2<MinePendingOrderFragment> create(
+  public static MembersInjector<MinePendingOrderFragment> create(
       Provider<MinePendingOrderPresenter> presenterProvider1,
       Provider<MinePendingOrderPresenter> presenterProvider2) {
     return new MinePendingOrderFragmentMembersInjector(presenterProvider1, presenterProvider2);
@@ -34,9 +34,9 @@ public final class MinePendingOrderFragmentMembersInjector implements g_2<MinePe
 
   @Override
   public void injectMembers(MinePendingOrderFragment instance) {
-    // f_2.b runs first. Its object and the one stored in presenter match only if the providers
+    // injectMPresenter runs first. Its object and the one stored in presenter match only if the providers
     // return a shared instance.
-    f_2.b(instance, presenterProvider1.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
     injectMinePendingOrderPresenter(instance, presenterProvider2.get());
   }
 

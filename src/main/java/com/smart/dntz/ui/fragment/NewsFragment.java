@@ -16,10 +16,10 @@ import com.smart.dntz.mvp.presenter.NewsPresenter;
 import com.smart.dntz.ui.activity.AgentWebActivity;
 import com.smart.dntz.ui.adapter.NewsAdapter;
 
-import c.b0_2;
-import c.c0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import di.NewsModule;
+import modules.NewsModule;
 
 import contract.NewsContract;
 
@@ -82,11 +82,11 @@ public class NewsFragment extends BaseRecyclerFragment<NewsBean, NewsPresenter> 
     }
 
     @Override
-    public void k0(@b0_2 String s) {
+    public void showMessage(@NonNull String s) {
     }
 
     @Override
-    public void Z0(@b0_2 AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerNewsComponent.builder().appComponent(appComponent)
                 .newsModule(new NewsModule(this))
                 .build()
@@ -94,7 +94,7 @@ public class NewsFragment extends BaseRecyclerFragment<NewsBean, NewsPresenter> 
     }
 
     @Override
-    public void onCreate(@c0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         // With no arguments, newsType stays null.

@@ -1,20 +1,20 @@
 package com.smart.dntz.ui.fragment;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.NewsPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import s3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills NewsFragment's presenter from two separate providers.
  */
-@e_2
-public final class NewsFragmentMembersInjector implements g_2<NewsFragment> {
+@DaggerGenerated
+public final class NewsFragmentMembersInjector implements MembersInjector<NewsFragment> {
   private final Provider<NewsPresenter> presenterProvider1;
 
   private final Provider<NewsPresenter> presenterProvider2;
@@ -25,16 +25,16 @@ public final class NewsFragmentMembersInjector implements g_2<NewsFragment> {
     this.presenterProvider2 = presenterProvider2;
   }
 
-  public static g_2<NewsFragment> create(Provider<NewsPresenter> presenterProvider1,
+  public static MembersInjector<NewsFragment> create(Provider<NewsPresenter> presenterProvider1,
       Provider<NewsPresenter> presenterProvider2) {
     return new NewsFragmentMembersInjector(presenterProvider1, presenterProvider2);
   }
 
   @Override
   public void injectMembers(NewsFragment instance) {
-    // Two get() calls give one presenter only if the providers share an instance. f_2.b runs
+    // Two get() calls give one presenter only if the providers share an instance. injectMPresenter runs
     // first.
-    f_2.b(instance, presenterProvider1.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
     injectNewsPresenter(instance, presenterProvider2.get());
   }
 

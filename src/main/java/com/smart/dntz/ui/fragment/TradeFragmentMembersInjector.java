@@ -5,17 +5,17 @@ import com.smart.dntz.mvp.presenter.TradePresenter;
 import com.smart.dntz.task.PollingHoldPositionTask;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects TradeFragment in a fixed order: base presenter, tradePresenter, then
  * mPollingHoldPositionTask.
  */
-@e_2
+@DaggerGenerated
 public final class TradeFragmentMembersInjector implements MembersInjector<TradeFragment> {
   private final Provider<TradePresenter> presenterProvider;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -13,7 +13,7 @@ import com.smart.dntz.di.component.TradeOrderRecordComponent;
 import com.smart.dntz.mvp.presenter.TradeOrderRecordPresenter;
 import com.smart.dntz.ui.adapter.TradeOrderRecordAdapter;
 
-import module.TradeOrderRecordModule;
+import modules.TradeOrderRecordModule;
 
 import contract.TradeOrderRecordContract;
 
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Trade records, loaded through either the plain or the filtered request.
@@ -44,10 +44,10 @@ public class TradeOrderRecordFragment extends BaseRecyclerFragment<TradeRecordBe
   private long startTime = 1671638400L;
 
   @Override
-  public void C0(@NonNull RefreshEvent event) {
+  public void onRefresh(@NonNull RefreshLayout event) {
     // A refresh event drops the filter, so the next load uses the plain request.
     isFiltered = false;
-    super.C0(event);
+    super.onRefresh(event);
   }
 
   @Override

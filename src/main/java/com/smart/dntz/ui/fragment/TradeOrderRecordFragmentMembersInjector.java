@@ -4,16 +4,16 @@ import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.TradeOrderRecordPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects TradeOrderRecordFragment: the base presenter slot, then the subclass presenter field.
  */
-@e_2
+@DaggerGenerated
 public final class TradeOrderRecordFragmentMembersInjector implements MembersInjector<TradeOrderRecordFragment> {
   private final Provider<TradeOrderRecordPresenter> presenterProvider;
 

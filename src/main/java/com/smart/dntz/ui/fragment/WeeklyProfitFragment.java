@@ -16,10 +16,10 @@ import com.smart.dntz.mvp.presenter.WeeklyProfitPresenter;
 import com.smart.dntz.ui.activity.MasterInfoActivity;
 import com.smart.dntz.ui.adapter.WeeklyProfitAdapter;
 
-import c.b0_2;
-import c.c0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import di.WeeklyProfitModule;
+import modules.WeeklyProfitModule;
 
 import contract.WeeklyProfitContract;
 
@@ -85,11 +85,11 @@ public class WeeklyProfitFragment extends BaseRecyclerFragment<MasterBean, Weekl
     }
 
     @Override
-    public void k0(@b0_2 String s) {
+    public void showMessage(@NonNull String s) {
     }
 
     @Override
-    public View n1(@b0_2 LayoutInflater inflater, @c0_2 ViewGroup container, @c0_2 Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
         View view = inflater.inflate(R.layout.fragment_weekly_profit, container, false);
@@ -110,7 +110,7 @@ public class WeeklyProfitFragment extends BaseRecyclerFragment<MasterBean, Weekl
     }
 
     @Override
-    public void Z0(@b0_2 AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerWeeklyProfitComponent
                 .builder()
                 .appComponent(appComponent)

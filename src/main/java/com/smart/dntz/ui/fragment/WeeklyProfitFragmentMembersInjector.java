@@ -1,20 +1,20 @@
 package com.smart.dntz.ui.fragment;
 
-import com.jess.arms.base.f_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.smart.dntz.mvp.presenter.WeeklyProfitPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import s3.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills WeeklyProfitFragment's presenter from two separate providers.
  */
-@e_2
-public final class WeeklyProfitFragmentMembersInjector implements g_2<WeeklyProfitFragment> {
+@DaggerGenerated
+public final class WeeklyProfitFragmentMembersInjector implements MembersInjector<WeeklyProfitFragment> {
   private final Provider<WeeklyProfitPresenter> presenterProvider1;
 
   private final Provider<WeeklyProfitPresenter> presenterProvider2;
@@ -25,7 +25,7 @@ public final class WeeklyProfitFragmentMembersInjector implements g_2<WeeklyProf
     this.presenterProvider2 = presenterProvider2;
   }
 
-  public static g_2<WeeklyProfitFragment> create(
+  public static MembersInjector<WeeklyProfitFragment> create(
       Provider<WeeklyProfitPresenter> presenterProvider1,
       Provider<WeeklyProfitPresenter> presenterProvider2) {
     return new WeeklyProfitFragmentMembersInjector(presenterProvider1, presenterProvider2);
@@ -33,9 +33,9 @@ public final class WeeklyProfitFragmentMembersInjector implements g_2<WeeklyProf
 
   @Override
   public void injectMembers(WeeklyProfitFragment instance) {
-    // Two get() calls give the same presenter only when the providers share one instance. f_2.b
+    // Two get() calls give the same presenter only when the providers share one instance. injectMPresenter
     // runs before the field assignment.
-    f_2.b(instance, presenterProvider1.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
     injectWeeklyProfitPresenter(instance, presenterProvider2.get());
   }
 

@@ -55,7 +55,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
      */
     public void updateUserInfo(boolean isLogin) {
         if (isLogin) {
-            UserBean userBean = UserManager.getInstance().getUserBean();
+            UserBean userBean = UserManager.getInstance().getUser();
             Glide.with(itemView.getContext()).load(userBean.getProfilePhoto()).placeholder(R.mipmap.icon_avatar_default).circleCrop().into(mAvatarIv);
             mLoginTv.setText(userBean.getNickname());
         } else {
@@ -88,7 +88,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
                     LoginActivity.start("首页-顶部-用户信息");
                     EventTracker.report(view.getContext(), "index_head_userinfo_click");
                 } else {
-                    MainActivity.selectTab("tab_mine");
+                    MainActivity.switchTab("tab_mine");
                     EventTracker.report(view.getContext(), "index_head_userinfo_view_click");
                 }
                 break;

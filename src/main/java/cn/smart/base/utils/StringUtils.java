@@ -1,0 +1,10 @@
+package cn.smart.base.utils;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+}

@@ -1,0 +1,4 @@
+package cn.smart.quotation.bean;
+
+public class PriceBean {
+}

@@ -1,0 +1,19 @@
+package com.jess.arms.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Stand-in for MVPArms' IActivity: the hooks a BaseActivity calls in onCreate.
+ */
+public interface IActivity {
+    void setupActivityComponent(@NonNull AppComponent appComponent);
+
+    int initView(@Nullable Bundle savedInstanceState);
+
+    void initData(@Nullable Bundle savedInstanceState);
+}

@@ -1,0 +1,43 @@
+package me.jessyan.retrofiturlmanager;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Stand-in for RetrofitUrlManager: a request carrying a "Domain-Name: x" header goes to the host
+ * put under x; the header itself is not sent.
+ */
+public class RetrofitUrlManager {
+    private static final String DOMAIN_NAME = "Domain-Name";
+    private static final RetrofitUrlManager INSTANCE = new RetrofitUrlManager();
+    private final Map<String, HttpUrl> domains = new ConcurrentHashMap<>();
+
+    public static RetrofitUrlManager getInstance() {
+        return INSTANCE;
+    }
+
+    public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
+        return builder.addInterceptor(chain -> chain.proceed(processRequest(chain.request())));
+    }
+
+    public void putDomain(String domainName, String domainUrl) {
+        domains.put(domainName, HttpUrl.get(domainUrl));
+    }
+
+    private Request processRequest(Request request) {
+        String name = request.header(DOMAIN_NAME);
+        if (name == null) {
+            return request;
+        }
+        Request.Builder builder = request.newBuilder().removeHeader(DOMAIN_NAME);
+        HttpUrl domain = domains.get(name);
+        if (domain != null) {
+            builder.url(request.url().newBuilder().scheme(domain.scheme()).host(domain.host()).port(domain.port()).build());
+        }
+        return builder.build();
+    }
+}
