@@ -15,6 +15,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
+import com.smart.dntz.manager.UserManager;
 import com.smart.dntz.net.NetConstants;
 
 import java.lang.reflect.Method;
@@ -59,7 +60,12 @@ public class App extends Application implements com.jess.arms.base.App {
 
     private AppComponent createAppComponent() {
         RetrofitUrlManager.getInstance().putDomain(NetConstants.apiDomainKey, NetConstants.getApiBaseUrl());
-        OkHttpClient client = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()).build();
+        OkHttpClient client = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder())
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("GeneralParam", NetConstants.getCommonParams())
+                        .header("Authorization", UserManager.getInstance().getToken())
+                        .build()))
+                .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(NetConstants.getApiBaseUrl())
                 .client(client)

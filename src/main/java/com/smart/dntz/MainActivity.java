@@ -91,7 +91,6 @@ public class MainActivity extends BaseActivity {
         rgTab.setOnCheckedChangeListener((group, checkedId) -> showTab(tabKey(checkedId)));
         String tab = getIntent().getStringExtra(EXTRA_TAB);
         showTab(tab != null ? tab : TAB_HOME);
-        handleIntent(getIntent());
     }
 
     @Override
@@ -101,10 +100,6 @@ public class MainActivity extends BaseActivity {
         if (tab != null) {
             showTab(tab);
         }
-        handleIntent(intent);
-    }
-
-    private void handleIntent(Intent intent) {
     }
 
     public String getCurrentTab() {

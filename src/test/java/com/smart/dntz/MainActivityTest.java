@@ -7,16 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.widget.RadioButton;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTestCase {
 
     @Test
     public void startsOnHomeAndSwitchesTabsByKey() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startApp();
         assertNotNull(App.getInstance().getAppComponent().repositoryManager());
         assertEquals(MainActivity.TAB_HOME, activity.getCurrentTab());
 

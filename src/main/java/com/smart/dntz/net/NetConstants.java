@@ -12,6 +12,8 @@ import com.smart.dntz.App;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
+
 /**
  * Endpoint lists, with one current index per service. ServerHealthChecker moves an index to the
  * next entry after a failed probe, and the getters below read it.
@@ -20,19 +22,32 @@ public class NetConstants {
 
     public static final String eCode = "3";
     public static final String apiDomainKey = "api";
+    public static final String SERVER_PROPERTY = "dntz.server";
     public static String cachedCommonParams;
     /**
      * Array order is the failover order. Each array must be non-empty, because the index wraps
      * modulo its length.
      */
-    public static final String[] apiUrls = {"https://api.primary.example", "https://api.backup.example"};
-    public static final String[] quotationUrls = {"https://quotation.primary.example", "https://quotation.backup.example"};
-    public static final String[] webUrls = {"https://wap.primary.example", "https://wap.primary.example"};
+    public static final String[] apiUrls = hosts("https://api.primary.example", "https://api.backup.example");
+    public static final String[] quotationUrls = hosts("https://quotation.primary.example", "https://quotation.backup.example");
+    public static final String[] webUrls = hosts("https://wap.primary.example", "https://wap.primary.example");
     public static int apiIndex = 0;
     public static int quotationIndex = 0;
     public static int webIndex = 0;
     // 测试地址
     private static boolean useTestServer = false;
+
+    /**
+     * The system property SERVER_PROPERTY, when set, points every host at one server (the stand-in
+     * on this machine); otherwise the hosts stay as given.
+     */
+    private static String[] hosts(String... urls) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server != null) {
+            Arrays.fill(urls, server);
+        }
+        return urls;
+    }
 
     /**
      * With useTestServer set, the fixed test host is returned and apiIndex is ignored.
