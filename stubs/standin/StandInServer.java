@@ -37,7 +37,8 @@ public class StandInServer {
     public static final int SUCCESS = 200;
     public static final int UNAUTHORIZED = 401;
     private static final List<Consumer<StandInServer>> AREAS = Arrays.asList(
-            NewsApi::register);
+            NewsApi::register,
+            UserApi::register);
 
     /** One API call: its form fields, caller and store. */
     public interface Route {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.smart.dntz.manager.UserManager;
 import com.smart.dntz.net.NetConstants;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,6 +27,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import api.ApiService;
 import standin.StandInServer;
 
 /**
@@ -57,6 +59,13 @@ public abstract class AppTestCase {
         // Both keep static state that outlives the test's application.
         ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    /** Logs in as a stored user, as a login through the app leaves it. */
+    protected static void logIn(String mobile, String password) {
+        ApiService api = App.getInstance().getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
+        UserManager.getInstance().onLogin(api.loginWithPassword(mobile, password).blockingFirst().getData());
+        UserManager.getInstance().setUser(api.getUserInfo().blockingFirst().getData());
     }
 
     protected static MainActivity startApp() {

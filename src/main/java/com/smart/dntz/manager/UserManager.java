@@ -2,6 +2,7 @@ package com.smart.dntz.manager;
 
 import android.text.TextUtils;
 
+import cn.smart.base.net.bean.TokenBean;
 import cn.smart.base.net.bean.UserBean;
 import cn.smart.base.utils.PrefsUtils;
 
@@ -34,5 +35,14 @@ public class UserManager {
 
     public UserBean getUser() {
         return gson.fromJson(PrefsUtils.getString(KEY_USER, null), UserBean.class);
+    }
+
+    /** Keeps the session a login or register answered with. */
+    public void onLogin(TokenBean tokenBean) {
+        PrefsUtils.putString(KEY_TOKEN, tokenBean.getToken());
+    }
+
+    public void setUser(UserBean user) {
+        PrefsUtils.putString(KEY_USER, gson.toJson(user));
     }
 }
