@@ -17,6 +17,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.IFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.bean.HoldPositionBean;
+import com.smart.dntz.manager.WebNavigator;
 
 import java.lang.ref.WeakReference;
 
@@ -91,6 +92,7 @@ public class MainActivity extends BaseActivity {
         rgTab.setOnCheckedChangeListener((group, checkedId) -> showTab(tabKey(checkedId)));
         String tab = getIntent().getStringExtra(EXTRA_TAB);
         showTab(tab != null ? tab : TAB_HOME);
+        WebNavigator.open(getIntent().getStringExtra(EXTRA_URL));
     }
 
     @Override
@@ -100,6 +102,7 @@ public class MainActivity extends BaseActivity {
         if (tab != null) {
             showTab(tab);
         }
+        WebNavigator.open(intent.getStringExtra(EXTRA_URL));
     }
 
     public String getCurrentTab() {

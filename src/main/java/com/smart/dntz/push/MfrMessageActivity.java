@@ -32,6 +32,7 @@ public class MfrMessageActivity extends Activity {
             final String body = msg.getRaw().toString();
             Log.d(TAG, "body: " + body);
             if (TextUtils.isEmpty(body)) {
+                finish();
                 return;
             }
             // runOnUiThread makes handleMessageBody and finish() run on the main thread, whatever
