@@ -7,7 +7,7 @@ import com.smart.dntz.mvp.presenter.HourlyDataPresenter;
 import com.smart.dntz.mvp.presenter.HourlyDataPresenter_Factory;
 import com.smart.dntz.mvp.presenter.HourlyDataPresenter_MembersInjector;
 import com.smart.dntz.ui.fragment.HourlyDataFragment;
-import com.smart.dntz.ui.fragment.HourlyDataFragmentMembersInjector;
+import com.smart.dntz.ui.fragment.HourlyDataMembersInjector;
 
 import contract.HourlyDataContract;
 import dagger.internal.DaggerGenerated;
@@ -69,7 +69,7 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
     // Two distinct presenters are built, here and on the next line, sharing the same model and
     // view.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, buildPresenter());
-    HourlyDataFragmentMembersInjector.injectPresenter(instance, buildPresenter());
+    HourlyDataMembersInjector.injectPresenter(instance, buildPresenter());
     return instance;
   }
 

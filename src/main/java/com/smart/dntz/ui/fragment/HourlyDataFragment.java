@@ -10,7 +10,7 @@ import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.smart.dntz.bean.HourlyDataBean;
-import com.smart.dntz.di.component.DaggerHourlyDataComponent;
+import com.smart.dntz.di.component.HourlyDataComponent;
 import com.smart.dntz.mvp.presenter.HourlyDataPresenter;
 import com.smart.dntz.ui.adapter.HourlyDataAdapter;
 
@@ -55,7 +55,7 @@ public class HourlyDataFragment extends BaseRecyclerFragment<HourlyDataBean, Hou
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerHourlyDataComponent
+        HourlyDataComponent
                 .builder()
                 .appComponent(appComponent)
                 .hourlyDataModule(new HourlyDataModule(this))

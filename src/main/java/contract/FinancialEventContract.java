@@ -1,0 +1,21 @@
+package contract;
+
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.smart.dntz.bean.FinancialEventBean;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+
+public interface FinancialEventContract {
+    interface View<T> extends IView {
+        void U1(boolean clear, List<T> data);
+    }
+
+    interface Model extends IModel {
+        Observable<ResultBean<List<FinancialEventBean>>> getFinancialEvents(String date, int categoryType);
+    }
+}
