@@ -13,7 +13,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,10 +36,14 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class StandInServer {
     public static final int SUCCESS = 200;
     public static final int UNAUTHORIZED = 401;
-    private static final List<Consumer<StandInServer>> AREAS = Arrays.asList(
-            NewsApi::register,
-            UserApi::register,
-            EventApi::register);
+    private static final List<Consumer<StandInServer>> AREAS = new ArrayList<>();
+
+    static {
+        AREAS.add(NewsApi::register);
+        AREAS.add(UserApi::register);
+        AREAS.add(EventApi::register);
+        AREAS.add(MarketInfoApi::register);
+    }
 
     /** One API call: its form fields, caller and store. */
     public interface Route {
