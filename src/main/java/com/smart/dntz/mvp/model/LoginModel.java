@@ -4,6 +4,7 @@ import api.ApiService;
 
 import cn.smart.base.net.bean.ResultBean;
 import cn.smart.base.net.bean.TokenBean;
+import cn.smart.base.net.bean.UserBean;
 
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -30,7 +31,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      */
     @Override
     public Observable<ResultBean<TokenBean>> registerWithInvite(String userId, String newPassword, String inviteCode, String smsCode) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).registerWithInvite(userId, newPassword, inviteCode, smsCode);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).registerWithInvite(userId, newPassword, smsCode, inviteCode);
     }
 
     @Override
@@ -58,11 +59,16 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      */
     @Override
     public Observable<ResultBean<Object>> reportAppStart() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).reportAppStart();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).reportStartApp();
     }
 
     @Override
     public Observable<ResultBean<TokenBean>> loginWithPassword(String userId, String password) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).loginWithPassword(userId, password);
+    }
+
+    @Override
+    public Observable<ResultBean<UserBean>> getUserInfo() {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserInfo();
     }
 }

@@ -38,6 +38,6 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
      */
     @Override
     public Observable<ResultBean<TokenBean>> register(String phone, String code, String password) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).register(phone, code, password);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).register(phone, password, code);
     }
 }

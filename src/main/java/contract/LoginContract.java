@@ -1,0 +1,34 @@
+package contract;
+
+import cn.smart.base.net.bean.ResultBean;
+import cn.smart.base.net.bean.TokenBean;
+import cn.smart.base.net.bean.UserBean;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface LoginContract {
+    interface View extends IView {
+        void onCheckCodeSent(String checkCodeType);
+
+        void onLoginSuccess();
+    }
+
+    interface Model extends IModel {
+        Observable<ResultBean<TokenBean>> registerWithInvite(String userId, String newPassword, String inviteCode, String smsCode);
+
+        Observable<ResultBean<TokenBean>> loginWithSmsAndInvite(String userId, String smsCode, String inviteCode);
+
+        Observable<ResultBean<String>> sendCheckCode(String userId, String type);
+
+        Observable<ResultBean<TokenBean>> loginWithGeeTestOneClick(String phoneToken, String challenge, String validate, String seccode);
+
+        Observable<ResultBean<Object>> reportAppStart();
+
+        Observable<ResultBean<TokenBean>> loginWithPassword(String userId, String password);
+
+        Observable<ResultBean<UserBean>> getUserInfo();
+    }
+}
