@@ -7,6 +7,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.bean.DiscountCouponBean;
 import com.smart.dntz.di.component.DaggerDiscountCouponComponent;
 import com.smart.dntz.mvp.presenter.DiscountCouponPresenter;
+import com.smart.dntz.ui.adapter.DiscountCouponAdapter;
 
 import androidx.annotation.NonNull;
 
@@ -55,7 +56,7 @@ public class DiscountCouponFragment extends BaseRecyclerFragment<DiscountCouponB
 
     @Override
     public RecyclerView.Adapter y2(List<DiscountCouponBean> list) {
-        return null;
+        return new DiscountCouponAdapter(getContext(), list);
     }
 
     @Override

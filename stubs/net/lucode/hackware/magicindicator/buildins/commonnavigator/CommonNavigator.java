@@ -1,0 +1,67 @@
+package net.lucode.hackware.magicindicator.buildins.commonnavigator;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v4.a_2;
+import v4.c_2;
+
+/**
+ * Stand-in for MagicIndicator's CommonNavigator (not served): a row of title views from the adapter
+ * with its indicator under them. The current tab's title is selected and the indicator follows the
+ * pager's scrolling.
+ */
+public class CommonNavigator extends FrameLayout {
+    private final List<View> titles = new ArrayList<>();
+    private a_2 adapter;
+    private c_2 indicator;
+    private boolean adjustMode;
+
+    public CommonNavigator(Context context) {
+        super(context);
+    }
+
+    public void setAdapter(a_2 adapter) {
+        this.adapter = adapter;
+    }
+
+    /** True: the titles share the width; false: each is as wide as its text. */
+    public void setAdjustMode(boolean adjustMode) {
+        this.adjustMode = adjustMode;
+    }
+
+    /** Makes the indicator and the titles; the bar calls it when it takes this navigator. */
+    public void build() {
+        removeAllViews();
+        titles.clear();
+        indicator = adapter.b(getContext());
+        addView((View) indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        LinearLayout row = new LinearLayout(getContext());
+        for (int i = 0; i < adapter.a(); i++) {
+            View title = (View) adapter.c(getContext(), i);
+            titles.add(title);
+            row.addView(title, adjustMode ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1)
+                    : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        }
+        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        onPageSelected(0);
+    }
+
+    public void onPageScrolled(int position, float positionOffset) {
+        if (indicator != null) {
+            indicator.onPageScrolled(titles, position, positionOffset);
+        }
+    }
+
+    public void onPageSelected(int position) {
+        for (int i = 0; i < titles.size(); i++) {
+            titles.get(i).setSelected(i == position);
+        }
+        onPageScrolled(position, 0);
+    }
+}
