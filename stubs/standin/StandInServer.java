@@ -43,6 +43,7 @@ public class StandInServer {
         AREAS.add(UserApi::register);
         AREAS.add(EventApi::register);
         AREAS.add(MarketInfoApi::register);
+        AREAS.add(CouponApi::register);
     }
 
     /** One API call: its form fields, caller and store. */
