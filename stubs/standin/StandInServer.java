@@ -38,7 +38,8 @@ public class StandInServer {
     public static final int UNAUTHORIZED = 401;
     private static final List<Consumer<StandInServer>> AREAS = Arrays.asList(
             NewsApi::register,
-            UserApi::register);
+            UserApi::register,
+            MoneyApi::register);
 
     /** One API call: its form fields, caller and store. */
     public interface Route {

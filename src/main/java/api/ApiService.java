@@ -497,7 +497,7 @@ public interface ApiService {
     @Headers("Domain-Name: api")
     @POST("/capital/payChannel/randomAmount")
     Observable<ResultBean<String>> getRandomRechargeAmount(
-            @Field("payWayType") String payWayType);
+            @Field("amount") String amount);
 
     /* 查询支付方式 */
     @Headers("Domain-Name: api")

@@ -1,4 +1,11 @@
 package com.smart.dntz.bean;
 
+import java.math.BigDecimal;
+
 public class WithdrawFeeBean {
+    private BigDecimal fee;
+
+    public BigDecimal getFee() {
+        return fee;
+    }
 }

@@ -65,7 +65,7 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
      */
     @Override
     public Observable<ResultBean<RechargeResultBean>> submitRecharge(String accountErpId, String rechargeAmount) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).recharge(accountErpId, rechargeAmount);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).recharge(rechargeAmount, accountErpId);
     }
 
     @Override

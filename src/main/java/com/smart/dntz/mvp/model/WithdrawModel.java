@@ -43,12 +43,12 @@ public class WithdrawModel extends BaseModel implements WithdrawContract.Model {
     }
 
     /**
-     * Password, amount and channel id are all strings and go in this order, so swapping two of
+     * Password, amount and channel id are all strings, so swapping two of
      * them still compiles.
      */
     @Override
     public Observable<ResultBean<String>> submitWithdraw(String withdrawPassword, String withdrawAmount, String channelId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitWithdraw(withdrawPassword, withdrawAmount, channelId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitWithdraw(withdrawAmount, channelId, withdrawPassword);
     }
 
     @Override

@@ -1,0 +1,23 @@
+package contract;
+
+import cn.smart.base.net.bean.PageResultBean;
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.smart.dntz.bean.FlowRecordBean;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+
+public interface FlowRecordContract {
+    interface View<T> extends IView {
+        void U1(boolean clear, List<T> data);
+    }
+
+    interface Model extends IModel {
+        Observable<ResultBean<PageResultBean<FlowRecordBean>>> getFlowRecords(String flowType, Map<String, String> paramsMap);
+    }
+}
