@@ -44,6 +44,7 @@ public class StandInServer {
         AREAS.add(EventApi::register);
         AREAS.add(MarketInfoApi::register);
         AREAS.add(CouponApi::register);
+        AREAS.add(MoneyApi::register);
     }
 
     /** One API call: its form fields, caller and store. */
