@@ -19,17 +19,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Stand-in for the app's servers, which can't be had here: its HTTP API (every call a POST with
  * form fields, answered in the {code, msg, data} envelope), the health probes, and what the areas
  * below add. Answers are computed from an in-memory store loaded from a JSON file, and calls
- * change it. Each area registers its own routes.
+ * change it. Each area registers its own routes and WebSockets.
  *
  * <p>Run: {@code StandInServer <port> <store.json>}.
  */
@@ -38,6 +40,7 @@ public class StandInServer {
     public static final int UNAUTHORIZED = 401;
     private static final List<Consumer<StandInServer>> AREAS = Arrays.asList(
             NewsApi::register,
+            StartUpApi::register,
             UserApi::register);
 
     /** One API call: its form fields, caller and store. */
@@ -118,6 +121,7 @@ public class StandInServer {
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, Supplier<WebSocketListener>> sockets = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
     private final Gson gson = new Gson();
     private JsonObject store = new JsonObject();
@@ -145,6 +149,11 @@ public class StandInServer {
         routes.put(path, route);
     }
 
+    /** A WebSocket at the path, served by a new listener per connection. */
+    public void socket(String path, Supplier<WebSocketListener> listener) {
+        sockets.put(path, listener);
+    }
+
     public void start(int port) throws IOException {
         server.start(InetAddress.getByName("127.0.0.1"), port);
     }
@@ -170,6 +179,9 @@ public class StandInServer {
 
     private synchronized MockResponse answer(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
+        if (sockets.containsKey(path)) {
+            return new MockResponse().withWebSocketUpgrade(sockets.get(path).get());
+        }
         if ("GET".equals(request.getMethod())) {
             return new MockResponse().setBody("ok");
         }

@@ -1,4 +1,18 @@
 package cn.smart.quotation.bean;
 
-public class PriceBean {
+import java.math.BigDecimal;
+
+public class PriceBean implements IPriceBean {
+    private String commodityId;
+    private BigDecimal price;
+
+    @Override
+    public String getCommodityId() {
+        return commodityId;
+    }
+
+    @Override
+    public BigDecimal getPrice() {
+        return price;
+    }
 }

@@ -7,6 +7,13 @@ import cn.smart.base.net.bean.UserBean;
 import cn.smart.base.utils.PrefsUtils;
 
 import com.google.gson.Gson;
+import com.smart.dntz.App;
+import com.smart.dntz.bean.AccountBalanceBean;
+import com.smart.dntz.bean.UserExperienceBean;
+
+import org.greenrobot.eventbus.EventBus;
+
+import event.BalanceChangedEvent;
 
 /**
  * The logged-in user: the token the API calls carry and the profile, kept in prefs across
@@ -17,6 +24,8 @@ public class UserManager {
     private static final String KEY_USER = "user_info";
     private static final UserManager INSTANCE = new UserManager();
     private final Gson gson = new Gson();
+    private volatile AccountBalanceBean accountBalance;
+    private volatile UserExperienceBean userExperience;
 
     private UserManager() {
     }
@@ -37,12 +46,30 @@ public class UserManager {
         return gson.fromJson(PrefsUtils.getString(KEY_USER, null), UserBean.class);
     }
 
-    /** Keeps the session a login or register answered with. */
+    /** Keeps the session a login or register answered with, and fetches the user's data. */
     public void onLogin(TokenBean tokenBean) {
         PrefsUtils.putString(KEY_TOKEN, tokenBean.getToken());
+        App.getInstance().requestUserData();
     }
 
     public void setUser(UserBean user) {
         PrefsUtils.putString(KEY_USER, gson.toJson(user));
+    }
+
+    public AccountBalanceBean getAccountBalance() {
+        return accountBalance;
+    }
+
+    public void setAccountBalance(AccountBalanceBean accountBalance) {
+        this.accountBalance = accountBalance;
+        EventBus.getDefault().post(new BalanceChangedEvent());
+    }
+
+    public UserExperienceBean getUserExperience() {
+        return userExperience;
+    }
+
+    public void setUserExperience(UserExperienceBean userExperience) {
+        this.userExperience = userExperience;
     }
 }

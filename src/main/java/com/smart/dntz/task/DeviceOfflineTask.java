@@ -42,7 +42,7 @@ public class DeviceOfflineTask {
             return;
         }
         repositoryManager.obtainRetrofitService(ApiService.class)
-                .logoutOnlineDevice()
+                .reportOffline()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorHandleSubscriber<ResultBean<Object>>(rxErrorHandler) {

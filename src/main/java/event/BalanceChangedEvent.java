@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when UserManager holds a new account balance.
+ */
+public class BalanceChangedEvent {
+}

@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when HoldPositionManager holds newly polled positions.
+ */
+public class HoldPositionChangeEvent {
+}
