@@ -38,6 +38,7 @@ public class StandInServer {
     public static final int UNAUTHORIZED = 401;
     private static final List<Consumer<StandInServer>> AREAS = Arrays.asList(
             NewsApi::register,
+            FollowApi::register,
             UserApi::register);
 
     /** One API call: its form fields, caller and store. */

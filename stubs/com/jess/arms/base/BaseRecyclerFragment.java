@@ -64,14 +64,19 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_base_recycler, container, false);
+        return inflater.inflate(R.layout.fragment_base_recycler, container, false);
+    }
+
+    /** Finds the list's views in whatever layout initView gave, which holds fragment_base_recycler. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         mSmartRefresh = view.findViewById(R.id.base_refresh_layout);
         mRecyclerView = view.findViewById(R.id.base_recycler_view);
         emptyView = view.findViewById(R.id.base_empty_view);
         emptyText = view.findViewById(R.id.base_empty_text);
         emptyButton = view.findViewById(R.id.base_empty_button);
         emptyButton.setOnClickListener(v -> H2());
-        return view;
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.IFragment;
+import com.smart.dntz.ui.fragment.FollowOrderFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.bean.HoldPositionBean;
 
@@ -132,7 +133,7 @@ public class MainActivity extends BaseActivity {
             case TAB_QUOTATION:
                 return new Fragment();
             case TAB_FOLLOW_ORDER:
-                return new Fragment();
+                return new FollowOrderFragment();
             case TAB_TRANSACTION:
                 return new Fragment();
             case TAB_MINE:

@@ -112,7 +112,7 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
     private Builder() {
     }
 
-    public Builder profitModule(WeeklyProfitModule view2) {
+    public Builder weeklyProfitModule(WeeklyProfitModule view2) {
       // A repeated call overwrites the module.
       this.view2 = Preconditions.checkNotNull(view2);
       return this;

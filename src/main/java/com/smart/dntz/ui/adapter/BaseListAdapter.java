@@ -17,7 +17,7 @@ import listener.OnItemClickListener;
  */
 public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAdapter.Holder> {
     protected final Context context;
-    protected final List<T> items;
+    protected List<T> items;
     private OnItemClickListener onItemClickListener;
 
     public BaseListAdapter(Context context, List<T> items) {

@@ -29,7 +29,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The loaded result is handed to OnProfitLoadedListener; nothing here adds it to the list.
+ * The loaded result fills the list and is handed to OnProfitLoadedListener.
  */
 public class DailyProfitFragment extends BaseRecyclerFragment<DailyProfitResult.DailyProfitBean, DailyProfitPresenter> implements DailyProfitContract.View<DailyProfitResult.DailyProfitBean> {
 
@@ -65,6 +65,7 @@ public class DailyProfitFragment extends BaseRecyclerFragment<DailyProfitResult.
         if (result == null) {
             return;
         }
+        U1(true, result.getList());
         if (listener != null) {
             listener.onProfitLoaded(result);
         }

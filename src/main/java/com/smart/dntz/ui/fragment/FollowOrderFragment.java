@@ -1,9 +1,17 @@
 package com.smart.dntz.ui.fragment;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
+import com.smart.dntz.R;
 import com.smart.dntz.bean.FollowOrderBean;
 import com.smart.dntz.constant.FollowOrderSortType;
 import com.smart.dntz.di.component.DaggerFollowOrderComponent;
@@ -11,6 +19,7 @@ import com.smart.dntz.mvp.presenter.FollowOrderPresenter;
 import com.smart.dntz.ui.adapter.FollowOrderAdapter;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import modules.FollowOrderModule;
 
@@ -94,6 +103,32 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
 
     @Override
     public void showMessage(@NonNull String s) {
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_follow_order, container, false);
+    }
+
+    /**
+     * The tab's search box and sort choice drive the list; it also shows the weekly masters and the
+     * daily top profits.
+     */
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        ((TextView) getView().findViewById(R.id.et_keyword)).setOnEditorActionListener((v, actionId, event) -> {
+            setKeyword(v.getText().toString());
+            return true;
+        });
+        ((RadioGroup) getView().findViewById(R.id.rg_sort)).setOnCheckedChangeListener((group, checkedId) ->
+                setSortType(checkedId == R.id.rb_sort_follow_num ? FollowOrderSortType.FOLLOW_NUM : FollowOrderSortType.FLOAT_AMOUNT));
+        if (getChildFragmentManager().findFragmentById(R.id.fl_weekly_profit) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.fl_weekly_profit, WeeklyProfitFragment.newInstance(null))
+                    .add(R.id.fl_daily_profit, DailyProfitFragment.newInstance(null))
+                    .commit();
+        }
     }
 
     @Override

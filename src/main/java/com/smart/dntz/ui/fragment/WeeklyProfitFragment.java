@@ -11,7 +11,7 @@ import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.R;
 import com.smart.dntz.bean.MasterBean;
-import com.smart.dntz.di.component.DaggerWeeklyProfitComponent;
+import com.smart.dntz.di.component.WeeklyProfitComponent;
 import com.smart.dntz.mvp.presenter.WeeklyProfitPresenter;
 import com.smart.dntz.ui.activity.MasterInfoActivity;
 import com.smart.dntz.ui.adapter.WeeklyProfitAdapter;
@@ -111,7 +111,7 @@ public class WeeklyProfitFragment extends BaseRecyclerFragment<MasterBean, Weekl
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerWeeklyProfitComponent
+        WeeklyProfitComponent
                 .builder()
                 .appComponent(appComponent)
                 .weeklyProfitModule(new WeeklyProfitModule(this))

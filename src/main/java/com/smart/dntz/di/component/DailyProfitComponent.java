@@ -12,6 +12,6 @@ import scope.ComponentScope;
  */
 @ComponentScope
 @Component(dependencies = {AppComponent.class}, modules = DailyProfitModule.class)
-public interface FragmentInjectorThree {
+public interface DailyProfitComponent {
     void inject(DailyProfitFragment fragment);
 }

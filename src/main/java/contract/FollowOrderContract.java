@@ -1,0 +1,23 @@
+package contract;
+
+import cn.smart.base.net.bean.PageResultBean;
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.smart.dntz.bean.FollowOrderBean;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+
+public interface FollowOrderContract {
+    interface View<T> extends IView {
+        void U1(boolean clear, List<T> data);
+    }
+
+    interface Model extends IModel {
+        Observable<ResultBean<PageResultBean<FollowOrderBean>>> getFollowOrders(Map<String, String> map);
+    }
+}
