@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,16 @@ public class NewsTest extends AppTestCase {
         return (NewsFragment) pager.getAdapter().instantiateItem(pager, index);
     }
 
+    /** Drags the list up past its end, as a finger does to load more. */
+    private static void pullUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int y = 290; y >= 0; y -= 10) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 300 - y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 0, 0));
+    }
+
     @Test
     public void informationPagesNewsOfEachTypeAndOpensATappedItem() throws Exception {
         load("news");
@@ -38,7 +50,9 @@ public class NewsTest extends AppTestCase {
         NewsFragment flash = page(activity, 0);
         waitFor(() -> flash.g.size() == 20);
         assertEquals("flash 1", flash.g.get(0).getTitle());
-        flash.onLoadMore(flash.mSmartRefresh);
+        flash.mRecyclerView.scrollToPosition(19);
+        waitFor(() -> !flash.mRecyclerView.canScrollVertically(1));
+        pullUp(flash.mSmartRefresh);
         waitFor(() -> flash.g.size() == 22);
 
         NewsFragment bigEvents = page(activity, 1);
@@ -46,8 +60,8 @@ public class NewsTest extends AppTestCase {
         assertEquals("event 1", bigEvents.g.get(0).getTitle());
 
         RecyclerView list = flash.mRecyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 320, 2000);
+        list.scrollToPosition(0);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AgentWebActivity.class.getName(), web.getComponent().getClassName());
