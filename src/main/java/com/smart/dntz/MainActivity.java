@@ -18,6 +18,7 @@ import com.jess.arms.base.IFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.bean.HoldPositionBean;
 import com.smart.dntz.manager.WebNavigator;
+import com.smart.dntz.ui.fragment.QuotationFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -133,7 +134,7 @@ public class MainActivity extends BaseActivity {
     private Fragment createTab(String tabKey) {
         switch (tabKey) {
             case TAB_QUOTATION:
-                return new Fragment();
+                return new QuotationFragment();
             case TAB_FOLLOW_ORDER:
                 return new Fragment();
             case TAB_TRANSACTION:

@@ -27,10 +27,10 @@ public class QuotationModel extends BaseModel implements QuotationContract.Model
     }
 
     /**
-     * Takes no parameters. The list is passed on as getMarketChannels returns it.
+     * Takes no parameters. The list is passed on as getHtMarketChannels returns it.
      */
     @Override
     public Observable<ResultBean<List<MarketChannelBean>>> getMarketChannels() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMarketChannels();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHtMarketChannels();
     }
 }

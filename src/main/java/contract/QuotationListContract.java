@@ -1,0 +1,26 @@
+package contract;
+
+import cn.smart.base.net.bean.ResultBean;
+import cn.smart.quotation.bean.CommodityPriceBean;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+
+public interface QuotationListContract {
+    interface View<T> extends IView {
+        void U1(boolean clear, List<T> data);
+
+        /** Whether this list shows the commodity. */
+        boolean shows(T bean);
+    }
+
+    interface Model extends IModel {
+        Observable<ResultBean<String>> getQuotationPage(String businessKey, String titleFieldCode, String secretKey, String uiVersion);
+
+        Observable<ResultBean<List<CommodityPriceBean>>> getCommodityPrices();
+    }
+}
