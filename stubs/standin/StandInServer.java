@@ -49,6 +49,7 @@ public class StandInServer {
         AREAS.add(MoneyApi::register);
         AREAS.add(StartUpApi::register);
         AREAS.add(FollowApi::register);
+        AREAS.add(QuotationApi::register);
     }
 
     /** One API call: its form fields, caller and store. */

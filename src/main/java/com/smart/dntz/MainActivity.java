@@ -19,6 +19,7 @@ import com.smart.dntz.ui.fragment.FollowOrderFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.bean.HoldPositionBean;
 import com.smart.dntz.manager.WebNavigator;
+import com.smart.dntz.ui.fragment.QuotationFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -134,7 +135,7 @@ public class MainActivity extends BaseActivity {
     private Fragment createTab(String tabKey) {
         switch (tabKey) {
             case TAB_QUOTATION:
-                return new Fragment();
+                return new QuotationFragment();
             case TAB_FOLLOW_ORDER:
                 return new FollowOrderFragment();
             case TAB_TRANSACTION:
