@@ -155,7 +155,9 @@ public class StandInServer {
     }
 
     public void route(String path, Route route) {
-        routes.put(path, route);
+        if (routes.put(path, route) != null) {
+            throw new IllegalStateException("two areas answer " + path);
+        }
     }
 
     /** A WebSocket at the path, served by a new listener per connection. */
