@@ -7,17 +7,22 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
+import cn.smart.base.utils.PrefsUtils;
+
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.IFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.bean.HoldPositionBean;
 import com.smart.dntz.manager.WebNavigator;
+import com.smart.dntz.ui.dialog.OpenNotificationDialog;
+import com.smart.dntz.ui.dialog.PermissionListDialog;
 
 import java.lang.ref.WeakReference;
 
@@ -93,6 +98,22 @@ public class MainActivity extends BaseActivity {
         String tab = getIntent().getStringExtra(EXTRA_TAB);
         showTab(tab != null ? tab : TAB_HOME);
         WebNavigator.open(getIntent().getStringExtra(EXTRA_URL));
+        // The permission list shows until it has once been closed; agreeing to it asks for
+        // notifications next while they are off.
+        if (savedInstanceState == null && !PrefsUtils.getBoolean("is_show_permission_set")) {
+            PermissionListDialog.show(getSupportFragmentManager(), new PermissionListDialog.PermissionCallback() {
+                @Override
+                public void onConfirm() {
+                    if (!NotificationManagerCompat.from(MainActivity.this).areNotificationsEnabled()) {
+                        OpenNotificationDialog.start(MainActivity.this);
+                    }
+                }
+
+                @Override
+                public void onCancel() {
+                }
+            });
+        }
     }
 
     @Override

@@ -107,6 +107,9 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterPresenter>
     public void showMessageTypes(List<MessageCenterInfo> messageTypes) {
         // Three columns, separated by dividers 0.5 dp thick. At a density of 2.0 that is 1 px.
         rvMessageType.setLayoutManager(new GridLayoutManager(this, 3));
+        if (rvMessageType.getItemDecorationCount() > 0) {
+            rvMessageType.removeItemDecorationAt(0);
+        }
         rvMessageType.addItemDecoration(new DividerDecoration.Builder(this).size(DensityUtils.dp2px(0.5f))
                 .color(R.color.color_E9E9E9)
                 .build());

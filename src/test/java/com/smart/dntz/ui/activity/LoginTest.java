@@ -2,10 +2,10 @@ package com.smart.dntz.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -144,7 +144,7 @@ public class LoginTest extends AppTestCase {
         click(login, R.id.login_btn);
         assertEquals(login.getString(R.string.login_agreement_unchecked), ShadowToast.getTextOfLatestToast());
 
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(standIn.store().has("checkCodes"));
         assertFalse(UserManager.getInstance().isLogin());
     }
