@@ -50,6 +50,7 @@ public class StandInServer {
         AREAS.add(StartUpApi::register);
         AREAS.add(FollowApi::register);
         AREAS.add(QuotationApi::register);
+        AREAS.add(MessageApi::register);
     }
 
     /** One API call: its form fields, caller and store. */
