@@ -44,4 +44,12 @@ public class AiCustomerModel extends BaseModel implements AiCustomerContract.Mod
     public Observable<ResultBean<PageResultBean<Message>>> getChatMessages(Map<String, Integer> paramsMap) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getChatMessages(paramsMap);
     }
+
+    /**
+     * The question goes to the customer-service workflow, which answers at once.
+     */
+    @Override
+    public Observable<ResultBean<String>> askQuestion(String userId, String question) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).runWorkflow(userId, question, "blocking", "customer_service");
+    }
 }
