@@ -45,6 +45,7 @@ public class StandInServer {
         AREAS.add(MarketInfoApi::register);
         AREAS.add(CouponApi::register);
         AREAS.add(MoneyApi::register);
+        AREAS.add(HomeApi::register);
         AREAS.add(AgentApi::register);
     }
 

@@ -18,6 +18,7 @@ import com.jess.arms.base.IFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.bean.HoldPositionBean;
 import com.smart.dntz.manager.WebNavigator;
+import com.smart.dntz.ui.fragment.HomeFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -141,7 +142,7 @@ public class MainActivity extends BaseActivity {
             case TAB_MINE:
                 return new Fragment();
             default:
-                return new Fragment();
+                return new HomeFragment();
         }
     }
 

@@ -68,7 +68,7 @@ public final class HomeComponent implements HomeComponentInterface {
   private HomeFragment injectFragment(HomeFragment instance) {
     // Two distinct presenters result, here and on the next line, with the same model and view.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, buildPresenter());
-    HomeFragmentMembersInjector.injectHomePresenter(instance, buildPresenter());
+    HomeFragmentMembersInjector.injectPresenter(instance, buildPresenter());
     return instance;
   }
 

@@ -43,7 +43,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
      */
     @Override
     public Observable<ResultBean<Boolean>> updateAntiAddiction() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).updateAntiAddiction();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAvoidIndulgeAlert();
     }
 
     /**
@@ -74,7 +74,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
      */
     @Override
     public Observable<ResultBean<Object>> reportAppStart() {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).reportAppStart();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).reportStartApp();
     }
 
     @Override

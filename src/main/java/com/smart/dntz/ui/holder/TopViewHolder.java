@@ -94,7 +94,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
                 break;
             case R.id.iv_recharge:
                 RechargeActivity.start();
-                EventTracker.report(view.getContext(), "index_register_banner_click");
+                EventTracker.report(view.getContext(), "index_head_recharge_click");
                 break;
             case R.id.iv_service:
                 AiCustomerActivity.start();

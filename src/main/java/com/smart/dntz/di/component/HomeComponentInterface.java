@@ -1,0 +1,7 @@
+package com.smart.dntz.di.component;
+
+import com.smart.dntz.ui.fragment.HomeFragment;
+
+public interface HomeComponentInterface {
+    void inject(HomeFragment fragment);
+}

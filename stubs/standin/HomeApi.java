@@ -1,0 +1,36 @@
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+/**
+ * The stand-in's home page, each list from its collection of the store: "adverts" [{adverType,
+ * title, imgUrl, link}] (those of the adverType asked for), "notices" [{title}], "profitNotices"
+ * [{nickname, profit}], "homeMenus" [{name, link}], "commodityPrices" [{commodityName, price}],
+ * "mallItems" [{skuId, shopName, imgUrl}] and "followGains" [{nickname, profit}]. News and expert
+ * views are NewsApi's and MarketInfoApi's.
+ */
+final class HomeApi {
+    private HomeApi() {
+    }
+
+    static void register(StandInServer server) {
+        server.route("/app/general/adver", HomeApi::adverts);
+        server.route("/notice/list", call -> call.rows("notices"));
+        server.route("/gain/newList", call -> call.rows("profitNotices"));
+        server.route("/app/general/menu", call -> call.rows("homeMenus"));
+        server.route("/commodity/quotation/list", call -> call.rows("commodityPrices"));
+        server.route("/appShop/list", call -> call.rows("mallItems"));
+        server.route("/follow/list/gain", call -> call.rows("followGains"));
+    }
+
+    private static Object adverts(StandInServer.Call call) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement row : call.rows("adverts")) {
+            if (row.getAsJsonObject().get("adverType").getAsString().equals(call.param("adverType"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+}
