@@ -51,6 +51,8 @@ public class StandInServer {
         AREAS.add(FollowApi::register);
         AREAS.add(QuotationApi::register);
         AREAS.add(MessageApi::register);
+        AREAS.add(HomeApi::register);
+        AREAS.add(AgentApi::register);
     }
 
     /** One API call: its form fields, caller and store. */

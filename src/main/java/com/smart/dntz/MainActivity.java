@@ -25,6 +25,7 @@ import com.smart.dntz.manager.WebNavigator;
 import com.smart.dntz.ui.fragment.QuotationFragment;
 import com.smart.dntz.ui.dialog.OpenNotificationDialog;
 import com.smart.dntz.ui.dialog.PermissionListDialog;
+import com.smart.dntz.ui.fragment.HomeFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -164,7 +165,7 @@ public class MainActivity extends BaseActivity {
             case TAB_MINE:
                 return new Fragment();
             default:
-                return new Fragment();
+                return new HomeFragment();
         }
     }
 
