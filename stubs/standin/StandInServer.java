@@ -48,6 +48,7 @@ public class StandInServer {
         AREAS.add(CouponApi::register);
         AREAS.add(MoneyApi::register);
         AREAS.add(StartUpApi::register);
+        AREAS.add(OrderApi::register);
     }
 
     /** One API call: its form fields, caller and store. */

@@ -7,7 +7,9 @@ import com.smart.dntz.R;
  */
 public enum DescriptionType {
     COUPON_INTRODUCTION(R.string.coupon_rule, R.string.coupon_introduction),
-    HANG_ORDER_STATEMENT(R.string.hang_order_statement_title, R.string.hang_order_statement);
+    HANG_ORDER_STATEMENT(R.string.hang_order_statement_title, R.string.hang_order_statement),
+    SKU_VIP_EXPLAIN(R.string.sku_vip_explain_title, R.string.sku_vip_explain),
+    CLAIMS_STATEMENT(R.string.claims_statement_title, R.string.claims_statement);
 
     private final int titleRes;
     private final int contentRes;

@@ -1,6 +1,7 @@
 package com.smart.dntz.manager;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import cn.smart.base.net.bean.TokenBean;
 import cn.smart.base.net.bean.UserBean;
@@ -9,11 +10,24 @@ import cn.smart.base.utils.PrefsUtils;
 import com.google.gson.Gson;
 import com.smart.dntz.App;
 import com.smart.dntz.bean.AccountBalanceBean;
+import com.smart.dntz.bean.CouponBean;
+import com.smart.dntz.bean.SkuBean;
 import com.smart.dntz.bean.UserExperienceBean;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import api.ApiService;
+import cn.smart.base.net.bean.ResultBean;
 import event.BalanceChangedEvent;
+import event.MineOrderChangeEvent;
+import event.UserIntegralEvent;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The logged-in user: the token the API calls carry and the profile, kept in prefs across
@@ -26,6 +40,7 @@ public class UserManager {
     private final Gson gson = new Gson();
     private volatile AccountBalanceBean accountBalance;
     private volatile UserExperienceBean userExperience;
+    private volatile List<CouponBean> coupons = new ArrayList<>();
 
     private UserManager() {
     }
@@ -71,5 +86,51 @@ public class UserManager {
 
     public void setUserExperience(UserExperienceBean userExperience) {
         this.userExperience = userExperience;
+        EventBus.getDefault().post(new UserIntegralEvent());
+    }
+
+    public void setCoupons(List<CouponBean> coupons) {
+        this.coupons = coupons;
+    }
+
+    /** The user's claimed coupons that pay the prepay of one of the commodity's SKUs. */
+    public List<CouponBean> getCoupons(String commodityId) {
+        List<CouponBean> list = new ArrayList<>();
+        for (CouponBean coupon : coupons) {
+            if (coupon.getWeight() == null || coupon.getPrepay() == null || CouponBean.STATUS_TO_CLAIM.equals(coupon.getStatus())) {
+                continue;
+            }
+            for (SkuBean sku : SkuManager.getInstance().getSkuList(commodityId, null)) {
+                if (coupon.getWeight().compareTo(sku.getWeight()) == 0 && coupon.getPrepay().compareTo(sku.getPrePay()) == 0) {
+                    list.add(coupon);
+                    break;
+                }
+            }
+        }
+        return list;
+    }
+
+    /** Fetches the user's profile, balance and experience again, e.g. after an order. */
+    public void refresh() {
+        if (!isLogin()) {
+            return;
+        }
+        ApiService api = App.getInstance().getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
+        update(api.getUserInfo(), this::setUser);
+        update(api.getAccountBalance(), this::setAccountBalance);
+        update(api.getUserExperience(), this::setUserExperience);
+    }
+
+    /** Tells the order lists that the user's positions changed. */
+    public void notifyOrderPlaced() {
+        EventBus.getDefault().post(new MineOrderChangeEvent());
+    }
+
+    private static <T> void update(Observable<ResultBean<T>> request, Consumer<T> setter) {
+        request.filter(result -> result.getData() != null)
+                .map(ResultBean::getData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(setter, error -> Log.w("UserManager", "refresh failed", error));
     }
 }

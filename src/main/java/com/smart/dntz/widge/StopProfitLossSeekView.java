@@ -25,7 +25,6 @@ import com.smart.dntz.bean.SkuBean;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import javax.annotation.Nullable;
 
 /**
  * 止盈止损选择
@@ -83,7 +82,7 @@ public class StopProfitLossSeekView extends ConstraintLayout {
     }
 
     public StopProfitLossSeekView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr); // ConstraintLayout 1.1 takes no defStyleRes
         init();
     }
 

@@ -540,14 +540,14 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
         int selectedIndex = 0;
 
-        // This local shadows the quantity field. Only the adapter highlight is set from params
-        // here.
+        // This local shadows the quantity field, which takes the passed count once it is capped.
         Integer quantity = params.getQuantity();
         if (quantity != null) {
             // 下单数量最多为 10
             if (quantity > 10) {
                 quantity = 10;
             }
+            this.quantity = quantity;
 
             // The values 1, 3, 5 and 10 exist in the short list. Any other value needs the full
             // 1–10 list to be selectable.
@@ -578,6 +578,8 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
         orderNumAdapter.setSelectedPosition(selectedIndex);
         mOrderNumRv.setAdapter(orderNumAdapter);
+        mStopProfitView.setQuantity(this.quantity);
+        mStopLossView.setQuantity(this.quantity);
     }
 
 
@@ -800,8 +802,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
             // SKU it was passed for. Any other SKU falls back to that SKU's default line.
             boolean isTheSame = params.getSkuId() != null && params.getSkuId().equals(sku.getSkuId());
             if (isTheSame && params.getSlPrice() != null && sku != null) {
-                if (params.getSlPrice().compareTo(sku.getDefaultLoss()) == 0
-                        && params.getSlPrice().compareTo(sku.getDefaultLoss()) != 0) {
+                if (params.getSlPrice().compareTo(sku.getLossLimit()) == 0) {
                     mStopLossView.setSeekRange(sku.getLossLimit(), null);
                 } else {
                     mStopLossView.setSeekRange(sku.getLossLimit(), params.getSlPrice());
@@ -811,8 +812,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
             }
 
             if (isTheSame && params.getTpPrice() != null && sku != null) {
-                if (params.getTpPrice().compareTo(sku.getDefaultProfit()) == 0
-                        && params.getTpPrice().compareTo(sku.getDefaultProfit()) != 0) {
+                if (params.getTpPrice().compareTo(sku.getProfitLimit()) == 0) {
                     mStopProfitView.setSeekRange(sku.getProfitLimit(), null);
                 } else {
                     mStopProfitView.setSeekRange(sku.getProfitLimit(), params.getTpPrice());
@@ -996,15 +996,14 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
                 String phone = UserManager.getInstance().getUser().getMobile();
                 String currentPhone = MobileUtils.encode(phone);
                 String productName = contract.getName();
-                String time = "";
                 int count = quantity;
                 int direction = openDirector;
                 String totalBuyAmount = mTotalPriceTv.getText().toString();
                 String productId = contract.getCommodityId();
                 String margin = sku.getPrePay().toPlainString();
-                // The arguments must follow the template's placeholder order. The time slot is
-                // always empty, and the phone goes through MobileUtils.encode first.
-                String url = String.format(NetConstants.PageUrls.orderAgreementUrl, currentPhone, productName, time,
+                // The arguments must follow the template's placeholder order, and the phone goes
+                // through MobileUtils.encode first.
+                String url = String.format(NetConstants.PageUrls.orderAgreementUrl, currentPhone, productName, sku.getSkuId(),
                         count, direction, totalBuyAmount, productId, margin);
                 Context context = view.getContext();
                 String title = context.getString(R.string.product_order_agreement);

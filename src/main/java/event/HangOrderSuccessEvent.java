@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when a hang order was placed, for the pending-order list.
+ */
+public class HangOrderSuccessEvent {
+}

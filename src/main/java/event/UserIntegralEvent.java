@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when UserManager holds new user experience (points).
+ */
+public class UserIntegralEvent {
+}
