@@ -6,9 +6,9 @@ import com.google.gson.JsonObject;
 
 /**
  * The stand-in's quotation tab: the market channels of the store's "marketChannels" [{name,
- * commodityIds}], and every commodity's price from "commodityPrices" [{commodityId, commodityName,
- * price}], each marked subscribed when the logged-in caller has a row {userId, commodityId} in
- * "subscriptions".
+ * commodityIds}], and every contract's price (the "contracts" StartUpApi serves, named, with the
+ * "prices" it quotes), each marked subscribed when the logged-in caller has a row {userId,
+ * commodityId} in "subscriptions".
  */
 final class QuotationApi {
     private QuotationApi() {
@@ -27,9 +27,17 @@ final class QuotationApi {
             userId = null;
         }
         JsonArray rows = new JsonArray();
-        for (JsonElement row : call.rows("commodityPrices")) {
-            JsonObject price = row.getAsJsonObject().deepCopy();
-            price.addProperty("subscribed", isSubscribed(call, userId, price.get("commodityId").getAsString()));
+        for (JsonElement row : call.rows("contracts")) {
+            String commodityId = row.getAsJsonObject().get("commodityId").getAsString();
+            JsonObject price = new JsonObject();
+            price.addProperty("commodityId", commodityId);
+            price.add("commodityName", row.getAsJsonObject().get("name"));
+            for (JsonElement quote : call.rows("prices")) {
+                if (quote.getAsJsonObject().get("commodityId").getAsString().equals(commodityId)) {
+                    price.add("price", quote.getAsJsonObject().get("price"));
+                }
+            }
+            price.addProperty("subscribed", isSubscribed(call, userId, commodityId));
             rows.add(price);
         }
         return rows;

@@ -89,7 +89,7 @@ public class QuotationTest extends AppTestCase {
         QuotationFragment tab = quotationTab(activity);
         waitForRows(tab, 0, "白银 5812", "黄金 480.5");
 
-        standIn.store().getAsJsonArray("commodityPrices").get(0).getAsJsonObject().addProperty("price", "5900");
+        standIn.store().getAsJsonArray("prices").get(0).getAsJsonObject().addProperty("price", "5900");
         QuoListFragment page = page(tab, 0);
         page.onRefresh(page.mSmartRefresh);
         waitForRows(tab, 0, "白银 5900", "黄金 480.5");
