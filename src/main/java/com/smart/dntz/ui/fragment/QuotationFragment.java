@@ -74,6 +74,8 @@ public class QuotationFragment extends BaseFragment<QuotationPresenter> implemen
         }
         titles.add(getString(R.string.quotation_subscribe));
         pages.add(new QuoSubscribeListFragment());
+        titles.add(getString(R.string.quotation_fast_trade));
+        pages.add(new FastTradeFragment());
         mViewPager.setAdapter(new CouponPagerAdapter(getChildFragmentManager(), pages::get, titles));
         mTabLayout.setupWithViewPager(mViewPager);
         this.channels = channels;

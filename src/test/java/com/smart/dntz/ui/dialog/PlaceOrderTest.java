@@ -31,6 +31,7 @@ import com.smart.dntz.manager.SkuManager;
 import com.smart.dntz.manager.UserManager;
 import com.smart.dntz.ui.activity.AgentWebActivity;
 import com.smart.dntz.ui.fragment.FastTradeFragment;
+import com.smart.dntz.ui.fragment.QuotationFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -114,8 +115,12 @@ public class PlaceOrderTest extends AppTestCase {
 
     @Test
     public void fastTradeBuyRiseWithASkuAndCountPlacesTheOrder() {
-        FastTradeFragment fastTrade = new FastTradeFragment();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.main_container, fastTrade).commitNow();
+        main.findViewById(R.id.rb_quotation).performClick();
+        QuotationFragment quotation = (QuotationFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_QUOTATION);
+        waitFor(() -> quotation.mViewPager.getAdapter() != null);
+        int last = quotation.mViewPager.getAdapter().getCount() - 1;
+        quotation.mViewPager.setCurrentItem(last);
+        FastTradeFragment fastTrade = (FastTradeFragment) quotation.mViewPager.getAdapter().instantiateItem(quotation.mViewPager, last);
         waitFor(() -> fastTrade.g.size() == 2);
         assertEquals("原油", ((TextView) row(fastTrade.mRecyclerView, 1).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("460", ((TextView) row(fastTrade.mRecyclerView, 0).findViewById(R.id.tv_price)).getText().toString());

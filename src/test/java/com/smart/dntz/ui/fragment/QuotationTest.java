@@ -56,10 +56,11 @@ public class QuotationTest extends AppTestCase {
         activity.findViewById(R.id.rb_quotation).performClick();
         QuotationFragment tab = quotationTab(activity);
 
-        assertEquals(3, tab.mTabLayout.getTabCount());
+        assertEquals(4, tab.mTabLayout.getTabCount());
         assertEquals("贵金属", tab.mTabLayout.getTabAt(0).getText());
         assertEquals("有色", tab.mTabLayout.getTabAt(1).getText());
         assertEquals("自选", tab.mTabLayout.getTabAt(2).getText());
+        assertEquals("极速交易", tab.mTabLayout.getTabAt(3).getText());
         waitForRows(tab, 0, "白银 5812", "黄金 480.5");
         RecyclerView list = page(tab, 0).mRecyclerView;
         list.measure(0, 0);
