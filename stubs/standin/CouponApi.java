@@ -42,7 +42,7 @@ final class CouponApi {
         return rows;
     }
 
-    private static JsonArray coupons(StandInServer.Call call, boolean isNew) {
+    static JsonArray coupons(StandInServer.Call call, boolean isNew) {
         JsonArray rows = new JsonArray();
         for (JsonElement row : mine(call, "coupons")) {
             if (isNew(row.getAsJsonObject()) == isNew) {

@@ -27,7 +27,7 @@ final class MessageApi {
     }
 
     /** The caller's messages of the type, or all of them for an empty type. */
-    private static JsonArray mine(StandInServer.Call call, String type) {
+    static JsonArray mine(StandInServer.Call call, String type) {
         String userId = call.userId();
         JsonArray rows = new JsonArray();
         for (JsonElement row : call.rows("messages")) {

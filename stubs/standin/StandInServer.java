@@ -53,6 +53,7 @@ public class StandInServer {
         AREAS.add(MessageApi::register);
         AREAS.add(HomeApi::register);
         AREAS.add(AgentApi::register);
+        AREAS.add(AccountApi::register);
     }
 
     /** One API call: its form fields, caller and store. */

@@ -26,6 +26,7 @@ import com.smart.dntz.ui.fragment.QuotationFragment;
 import com.smart.dntz.ui.dialog.OpenNotificationDialog;
 import com.smart.dntz.ui.dialog.PermissionListDialog;
 import com.smart.dntz.ui.fragment.HomeFragment;
+import com.smart.dntz.ui.fragment.MineFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -163,7 +164,7 @@ public class MainActivity extends BaseActivity {
             case TAB_TRANSACTION:
                 return new Fragment();
             case TAB_MINE:
-                return new Fragment();
+                return new MineFragment();
             default:
                 return new HomeFragment();
         }

@@ -22,6 +22,10 @@ public class UserBean {
         return nickname;
     }
 
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
     public String getProfilePhoto() {
         return profilePhoto;
     }

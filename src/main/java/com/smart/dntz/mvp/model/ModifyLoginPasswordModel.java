@@ -24,14 +24,13 @@ public class ModifyLoginPasswordModel extends BaseModel implements ModifyLoginPa
     }
 
     /**
-     * Old, new and confirmed passwords go to resetPassword in this order. Nothing here checks that
-     * they match, so the caller or the server must compare them.
+     * The mobile, the SMS code sent to it and the new password go to resetPassword in this order.
      */
     @Override
-    public Observable<ResultBean<String>> modifyLoginPassword(String oldPassword, String newPassword,
-                                                              String newPasswordConfirm) {
+    public Observable<ResultBean<String>> modifyLoginPassword(String mobile, String checkCode,
+                                                              String newPassword) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .resetPassword(oldPassword, newPassword, newPasswordConfirm);
+                .resetPassword(mobile, checkCode, newPassword);
     }
 
     /**

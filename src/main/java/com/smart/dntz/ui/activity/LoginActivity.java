@@ -114,6 +114,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             case R.id.give_up_iv:
                 loginFloatLayout.setVisibility(View.GONE);
                 break;
+            case R.id.forget_password_tv:
+                ModifyLoginPasswordActivity.start(this);
+                break;
+            case R.id.action_service:
+                AiCustomerActivity.start();
+                break;
             default:
                 break;
         }
