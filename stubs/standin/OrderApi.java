@@ -37,7 +37,7 @@ final class OrderApi {
         server.route("/hung/create", OrderApi::hangOrder);
     }
 
-    private static JsonObject find(StandInServer.Call call, String collection, String key, String value) {
+    static JsonObject find(StandInServer.Call call, String collection, String key, String value) {
         for (JsonElement row : call.rows(collection)) {
             if (row.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return row.getAsJsonObject();
@@ -54,7 +54,7 @@ final class OrderApi {
         return row;
     }
 
-    private static BigDecimal number(JsonObject row, String key) {
+    static BigDecimal number(JsonObject row, String key) {
         return row.has(key) ? row.get(key).getAsBigDecimal() : BigDecimal.ZERO;
     }
 

@@ -54,6 +54,7 @@ public class StandInServer {
         AREAS.add(HomeApi::register);
         AREAS.add(AgentApi::register);
         AREAS.add(OrderApi::register);
+        AREAS.add(TradeApi::register);
     }
 
     /** One API call: its form fields, caller and store. */

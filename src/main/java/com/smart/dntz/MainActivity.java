@@ -26,6 +26,7 @@ import com.smart.dntz.ui.fragment.QuotationFragment;
 import com.smart.dntz.ui.dialog.OpenNotificationDialog;
 import com.smart.dntz.ui.dialog.PermissionListDialog;
 import com.smart.dntz.ui.fragment.HomeFragment;
+import com.smart.dntz.ui.fragment.TradeFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -161,7 +162,7 @@ public class MainActivity extends BaseActivity {
             case TAB_FOLLOW_ORDER:
                 return new FollowOrderFragment();
             case TAB_TRANSACTION:
-                return new Fragment();
+                return new TradeFragment();
             case TAB_MINE:
                 return new Fragment();
             default:

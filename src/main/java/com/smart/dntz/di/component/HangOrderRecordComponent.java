@@ -7,7 +7,7 @@ import com.smart.dntz.mvp.presenter.HangOrderRecordPresenter;
 import com.smart.dntz.mvp.presenter.HangOrderRecordPresenter_Factory;
 import com.smart.dntz.mvp.presenter.HangOrderRecordPresenter_MembersInjector;
 import com.smart.dntz.ui.fragment.HangOrderRecordFragment;
-import com.smart.dntz.ui.fragment.HangOrderRecordFragmentMembersInjector;
+import com.smart.dntz.ui.fragment.HangOrderRecordMembersInjector;
 
 import contract.HangOrderRecordContract;
 import dagger.internal.DaggerGenerated;
@@ -68,7 +68,7 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
   private HangOrderRecordFragment injectFragment(HangOrderRecordFragment instance) {
     // Two separate presenters are built here and on the next line, sharing one model and view.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, buildPresenter());
-    HangOrderRecordFragmentMembersInjector.injectPresenter(instance, buildPresenter());
+    HangOrderRecordMembersInjector.injectPresenter(instance, buildPresenter());
     return instance;
   }
 

@@ -60,7 +60,7 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
     // This presenter and the one on the next line are separate objects sharing the same model and
     // view.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, buildPresenter());
-    TradeOrderRecordFragmentMembersInjector.injectPresenter(instance, buildPresenter());
+    TradeOrderRecordFragmentMembersInjector.injectMTradeOrderRecordPresenter(instance, buildPresenter());
     return instance;
   }
 
@@ -112,7 +112,7 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
     private Builder() {
     }
 
-    public Builder tradeOrderRecordModule(TradeOrderRecordModule view2) {
+    public Builder module(TradeOrderRecordModule view2) {
       // A later call overwrites the stored module.
       this.view2 = Preconditions.checkNotNull(view2);
       return this;

@@ -33,6 +33,6 @@ public class HangOrderRecordModel extends BaseModel implements HangOrderRecordCo
      */
     @Override
     public Observable<ResultBean<PageResultBean<PendingOrderBean>>> getHungOrderHistory(Map<String, String> paramsMap) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHungOrderHistory(paramsMap);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPendingOrderHistory(paramsMap);
     }
 }

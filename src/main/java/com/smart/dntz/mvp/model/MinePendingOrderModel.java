@@ -28,12 +28,12 @@ public class MinePendingOrderModel extends BaseModel implements MinePendingOrder
     }
 
     /**
-     * Pending orders come paged from getHungOrders. queryParams pass through unchanged, so the
+     * Pending orders come paged from getPendingOrders. queryParams pass through unchanged, so the
      * page fields must already be set.
      */
     @Override
     public Observable<ResultBean<PageResultBean<PendingOrderBean>>> getPendingOrders(Map<String, String> queryParams) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHungOrders(queryParams);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPendingOrders(queryParams);
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.bean.PendingOrderBean;
-import com.smart.dntz.di.component.DaggerHangOrderRecordComponent;
+import com.smart.dntz.di.component.HangOrderRecordComponent;
 import com.smart.dntz.mvp.presenter.HangOrderRecordPresenter;
 import com.smart.dntz.ui.adapter.HangOrderRecordAdapter;
 
@@ -33,7 +33,7 @@ public class HangOrderRecordFragment extends BaseRecyclerFragment<PendingOrderBe
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Builds the component with this fragment as the view held by HangOrderRecordModule, then
         // injects this fragment.
-        DaggerHangOrderRecordComponent
+        HangOrderRecordComponent
                 .builder()
                 .appComponent(appComponent)
                 .hangOrderRecordModule(new HangOrderRecordModule(this))

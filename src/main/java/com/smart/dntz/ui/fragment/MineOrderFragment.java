@@ -128,7 +128,7 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
   public void onHoldPositionChangeEvent(HoldPositionChangeEvent event) {
     // Rebuilds the list from HoldPositionManager's current positions without a network request. It
     // runs on the main thread because it touches the adapter.
-    U1(false, HoldPositionManager.getInstance().getHoldPositions());
+    U1(true, HoldPositionManager.getInstance().getHoldPositions());
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

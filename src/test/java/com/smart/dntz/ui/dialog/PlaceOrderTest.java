@@ -21,6 +21,7 @@ import cn.smart.quotation.QuotationManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.jess.arms.base.BaseRecyclerFragment;
 import com.smart.dntz.AppTestCase;
 import com.smart.dntz.MainActivity;
 import com.smart.dntz.R;
@@ -32,6 +33,7 @@ import com.smart.dntz.manager.UserManager;
 import com.smart.dntz.ui.activity.AgentWebActivity;
 import com.smart.dntz.ui.fragment.FastTradeFragment;
 import com.smart.dntz.ui.fragment.QuotationFragment;
+import com.smart.dntz.ui.fragment.TradeFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -113,6 +115,16 @@ public class PlaceOrderTest extends AppTestCase {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** The trade tab took the order dialog's switch to the page, which lists the new order. */
+    private void tradePage(int index, int rows) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(EventBus.getDefault().getStickyEvent(TabSwitchEvent.class));
+        TradeFragment trade = (TradeFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_TRANSACTION);
+        assertEquals(index, trade.mViewPager.getCurrentItem());
+        BaseRecyclerFragment<?, ?> page = (BaseRecyclerFragment<?, ?>) trade.mViewPager.getAdapter().instantiateItem(trade.mViewPager, index);
+        waitFor(() -> page.g.size() == rows);
+    }
+
     @Test
     public void fastTradeBuyRiseWithASkuAndCountPlacesTheOrder() {
         main.findViewById(R.id.rb_quotation).performClick();
@@ -146,7 +158,7 @@ public class PlaceOrderTest extends AppTestCase {
         PlaceOrderSuccessDialog sheet = nextActivity(PlaceOrderSuccessDialog.class);
         sheet.findViewById(R.id.view_order).performClick();
         assertEquals(MainActivity.TAB_TRANSACTION, main.getCurrentTab());
-        assertEquals(0, EventBus.getDefault().getStickyEvent(TabSwitchEvent.class).getIndex());
+        tradePage(0, 1);
     }
 
     @Test
@@ -182,7 +194,7 @@ public class PlaceOrderTest extends AppTestCase {
         success.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.TAB_TRANSACTION, main.getCurrentTab());
-        assertEquals(1, EventBus.getDefault().getStickyEvent(TabSwitchEvent.class).getIndex());
+        tradePage(1, 1);
     }
 
     @Test

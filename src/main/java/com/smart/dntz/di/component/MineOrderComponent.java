@@ -13,6 +13,19 @@ import scope.ComponentScope;
  */
 @ComponentScope
 @Component(dependencies = {AppComponent.class}, modules = MineOrderModule.class)
-public interface FragmentInjectorOne {
+public interface MineOrderComponent {
     void inject(MineOrderFragment fragment);
+
+    static Builder builder() {
+        return DaggerMineOrderComponent.builder();
+    }
+
+    @Component.Builder
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
+
+        Builder module(MineOrderModule module);
+
+        MineOrderComponent build();
+    }
 }

@@ -13,6 +13,6 @@ import scope.ComponentScope;
  */
 @ComponentScope
 @Component(dependencies = {AppComponent.class}, modules = MinePendingOrderModule.class)
-public interface FragmentInjectorTwo {
+public interface MinePendingOrderComponent {
     void inject(MinePendingOrderFragment fragment);
 }

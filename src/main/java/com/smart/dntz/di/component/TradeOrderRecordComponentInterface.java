@@ -1,0 +1,7 @@
+package com.smart.dntz.di.component;
+
+import com.smart.dntz.ui.fragment.TradeOrderRecordFragment;
+
+public interface TradeOrderRecordComponentInterface {
+    void inject(TradeOrderRecordFragment fragment);
+}

@@ -1,0 +1,27 @@
+package contract;
+
+import cn.smart.base.net.bean.PageResultBean;
+import cn.smart.base.net.bean.ResultBean;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.smart.dntz.bean.PendingOrderBean;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+
+public interface HangOrderRecordContract {
+    /** The view the component hands the presenter. */
+    interface View2 extends IView {
+        void U1(boolean clear, List<PendingOrderBean> data);
+    }
+
+    interface View<T> extends View2 {
+    }
+
+    interface Model extends IModel {
+        Observable<ResultBean<PageResultBean<PendingOrderBean>>> getHungOrderHistory(Map<String, String> paramsMap);
+    }
+}
