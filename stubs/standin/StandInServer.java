@@ -55,6 +55,7 @@ public class StandInServer {
         AREAS.add(AgentApi::register);
         AREAS.add(OrderApi::register);
         AREAS.add(AccountApi::register);
+        AREAS.add(TradeApi::register);
     }
 
     /** One API call: its form fields, caller and store. */
