@@ -1,7 +1,6 @@
 package com.smart.dntz.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +73,7 @@ public class AccountTest extends AppTestCase {
         click(modify, R.id.send_code_view);
         waitFor(() -> standIn.store().has("checkCodes") && standIn.store().getAsJsonArray("checkCodes").size() == 1);
         JsonElement code = standIn.store().getAsJsonArray("checkCodes").get(0).getAsJsonObject().get("checkCode");
-        assertFalse(modify.mSendCodeView.isEnabled());
+        waitFor(() -> !modify.mSendCodeView.isEnabled());
 
         modify.mCodeEt.setText("000000".equals(code.getAsString()) ? "111111" : "000000");
         modify.mPasswordEt.setText("newpass1");

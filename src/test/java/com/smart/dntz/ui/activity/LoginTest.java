@@ -49,6 +49,7 @@ public class LoginTest extends AppTestCase {
             }
             return code[0] != null;
         });
+        waitForMessage(RuntimeEnvironment.getApplication().getString(R.string.login_code_sent));
         return code[0];
     }
 
