@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A paged list: pull to refresh loads page 1, scrolling on loads the next page, and an empty view
- * shows when there is nothing. The subclass asks for a page in F2 and the presenter hands the rows
- * back through U1.
+ * Stand-in for the paged-list fragment of the app's MVPArms base. Pull to refresh loads page 1,
+ * dragging past the end loads the next page, and an empty view shows when there is nothing. The
+ * subclass asks for a page in F2 and the presenter hands the rows back through U1.
  */
 public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends BaseFragment<P>
         implements OnRefreshListener, OnLoadMoreListener {

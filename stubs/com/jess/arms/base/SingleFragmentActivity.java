@@ -10,7 +10,8 @@ import com.jess.arms.R;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * A title bar over one fragment that the subclass creates.
+ * Stand-in for the single-fragment screen of the app's MVPArms base: a title bar over one
+ * fragment that the subclass creates.
  */
 public abstract class SingleFragmentActivity extends BaseActivity {
 
