@@ -150,11 +150,12 @@ public class PlaceOrderTest extends AppTestCase {
         assertEquals(1, position.get("openDirector").getAsInt());
         assertEquals(460, position.get("openPrice").getAsInt());
         assertEquals(0, new BigDecimal(1835).compareTo(user().get("balance").getAsBigDecimal()));
+        // The app has the answer once it opens the success sheet; it refreshes the user 200 ms on.
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         waitFor(() -> UserManager.getInstance().getAccountBalance().getTradeMargin().intValue() == 1835);
         assertEquals("余额支付（可用 1835 元）", dialog.mBalancePaymentRb.getText().toString());
 
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         PlaceOrderSuccessDialog sheet = nextActivity(PlaceOrderSuccessDialog.class);
         sheet.findViewById(R.id.view_order).performClick();
         assertEquals(MainActivity.TAB_TRANSACTION, main.getCurrentTab());
