@@ -34,7 +34,7 @@ public class MoneyTest extends AppTestCase {
     private static WithdrawActivity withdrawScreen() {
         WithdrawActivity.start();
         WithdrawActivity withdraw = nextActivity(WithdrawActivity.class);
-        waitFor(() -> withdraw.mChannelGroup.getChildCount() == 1 && withdraw.mBalanceTv.length() > 0);
+        waitFor(() -> withdraw.mChannelGroup.getChildCount() == 1 && withdraw.mBalanceTv.length() > 0 && withdraw.mRealNameTv.length() > 0);
         return withdraw;
     }
 
