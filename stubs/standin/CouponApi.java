@@ -32,14 +32,7 @@ final class CouponApi {
     }
 
     private static JsonArray mine(StandInServer.Call call, String collection) {
-        String userId = call.userId();
-        JsonArray rows = new JsonArray();
-        for (JsonElement row : call.rows(collection)) {
-            if (row.getAsJsonObject().get("userId").getAsString().equals(userId)) {
-                rows.add(row);
-            }
-        }
-        return rows;
+        return call.where(collection, "userId", call.userId());
     }
 
     static JsonArray coupons(StandInServer.Call call, boolean isNew) {

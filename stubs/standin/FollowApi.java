@@ -62,12 +62,11 @@ final class FollowApi {
     }
 
     private static Object master(StandInServer.Call call) {
-        for (JsonElement row : call.rows("masters")) {
-            if (row.getAsJsonObject().get("userId").getAsString().equals(call.param("cattleId"))) {
-                return row;
-            }
+        JsonObject master = call.find("masters", "userId", call.param("cattleId"));
+        if (master == null) {
+            throw new StandInServer.ApiError(404, "大师不存在");
         }
-        throw new StandInServer.ApiError(404, "大师不存在");
+        return master;
     }
 
     private static Object settings(StandInServer.Call call) {

@@ -1,8 +1,5 @@
 package standin;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-
 /**
  * The stand-in's home page, each list from its collection of the store: "adverts" [{adverType,
  * title, imgUrl, link}] (those of the adverType asked for), "notices" [{title}], "profitNotices"
@@ -24,12 +21,6 @@ final class HomeApi {
     }
 
     private static Object adverts(StandInServer.Call call) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement row : call.rows("adverts")) {
-            if (row.getAsJsonObject().get("adverType").getAsString().equals(call.param("adverType"))) {
-                rows.add(row);
-            }
-        }
-        return rows;
+        return call.where("adverts", "adverType", call.param("adverType"));
     }
 }

@@ -65,12 +65,11 @@ final class MoneyApi {
     }
 
     private static JsonObject channel(StandInServer.Call call, String collection) {
-        for (JsonElement row : call.rows(collection)) {
-            if (row.getAsJsonObject().get("payWayType").getAsString().equals(call.param("payWayType"))) {
-                return row.getAsJsonObject();
-            }
+        JsonObject channel = call.find(collection, "payWayType", call.param("payWayType"));
+        if (channel == null) {
+            throw new StandInServer.ApiError(REFUSED, "请选择支付方式");
         }
-        throw new StandInServer.ApiError(REFUSED, "请选择支付方式");
+        return channel;
     }
 
     private static BigDecimal fee(StandInServer.Call call) {

@@ -1,8 +1,5 @@
 package standin;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-
 /**
  * The stand-in's news lists: rows of the store's "news" collection whose "type" is the one asked
  * for, paged. Flash news and big events are two such types.
@@ -17,12 +14,6 @@ final class NewsApi {
     }
 
     private static Object ofType(StandInServer.Call call) {
-        JsonArray rows = new JsonArray();
-        for (JsonElement row : call.rows("news")) {
-            if (row.getAsJsonObject().get("type").getAsString().equals(call.param("type"))) {
-                rows.add(row);
-            }
-        }
-        return call.page(rows);
+        return call.page(call.where("news", "type", call.param("type")));
     }
 }

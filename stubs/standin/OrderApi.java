@@ -1,6 +1,5 @@
 package standin;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -31,23 +30,14 @@ final class OrderApi {
 
     static void register(StandInServer server) {
         server.route("/trade/buffSign", call -> UserApi.user(call, call.userId()).get("buffSign"));
-        server.route("/hung/range", call -> find(call, "hangRanges", "commodityId", call.param("commodityId")));
+        server.route("/hung/range", call -> call.find("hangRanges", "commodityId", call.param("commodityId")));
         server.route("/trade/toTrade/new", OrderApi::placeOrder);
         server.route("/follow/trade", OrderApi::followOrder);
         server.route("/hung/create", OrderApi::hangOrder);
     }
 
-    static JsonObject find(StandInServer.Call call, String collection, String key, String value) {
-        for (JsonElement row : call.rows(collection)) {
-            if (row.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return row.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private static JsonObject required(StandInServer.Call call, String collection, String key, String value) {
-        JsonObject row = find(call, collection, key, value);
+        JsonObject row = call.find(collection, key, value);
         if (row == null) {
             throw new StandInServer.ApiError(REFUSED, "商品不可交易");
         }
@@ -151,7 +141,7 @@ final class OrderApi {
     private static Object hangOrder(StandInServer.Call call) {
         JsonObject sku = required(call, "skus", "skuId", call.param("skuId"));
         String commodityId = sku.get("commodityId").getAsString();
-        JsonObject stored = find(call, "hangRanges", "commodityId", commodityId);
+        JsonObject stored = call.find("hangRanges", "commodityId", commodityId);
         BigDecimal range = stored != null ? number(stored, "range")
                 : number(required(call, "contracts", "commodityId", commodityId), "minPriceUnit").multiply(BigDecimal.valueOf(20));
         BigDecimal hungPrice = param(call, "hungPrice");

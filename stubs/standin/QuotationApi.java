@@ -32,10 +32,9 @@ final class QuotationApi {
             JsonObject price = new JsonObject();
             price.addProperty("commodityId", commodityId);
             price.add("commodityName", row.getAsJsonObject().get("name"));
-            for (JsonElement quote : call.rows("prices")) {
-                if (quote.getAsJsonObject().get("commodityId").getAsString().equals(commodityId)) {
-                    price.add("price", quote.getAsJsonObject().get("price"));
-                }
+            JsonObject quote = call.find("prices", "commodityId", commodityId);
+            if (quote != null) {
+                price.add("price", quote.get("price"));
             }
             price.addProperty("subscribed", isSubscribed(call, userId, commodityId));
             rows.add(price);

@@ -94,6 +94,27 @@ public class StandInServer {
             return store.getAsJsonArray(name);
         }
 
+        /** The first row of the collection whose key holds the value, or null. */
+        public JsonObject find(String collection, String key, String value) {
+            for (JsonElement row : rows(collection)) {
+                if (row.getAsJsonObject().get(key).getAsString().equals(value)) {
+                    return row.getAsJsonObject();
+                }
+            }
+            return null;
+        }
+
+        /** The rows of the collection whose key holds the value, in stored order. */
+        public JsonArray where(String collection, String key, String value) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : rows(collection)) {
+                if (row.getAsJsonObject().get(key).getAsString().equals(value)) {
+                    rows.add(row);
+                }
+            }
+            return rows;
+        }
+
         public String param(String name) {
             return form.get(name);
         }

@@ -92,15 +92,8 @@ final class StartUpApi {
     }
 
     private static Object holdPositions(StandInServer.Call call) {
-        String userId = call.userId();
-        JsonArray list = new JsonArray();
-        for (JsonElement row : call.rows("positions")) {
-            if (row.getAsJsonObject().get("userId").getAsString().equals(userId)) {
-                list.add(row);
-            }
-        }
         JsonObject result = new JsonObject();
-        result.add("list", list);
+        result.add("list", call.where("positions", "userId", call.userId()));
         return result;
     }
 

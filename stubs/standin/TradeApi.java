@@ -42,19 +42,16 @@ final class TradeApi {
 
     /** The caller's rows of the collection, newest first. */
     private static JsonArray own(StandInServer.Call call, String collection) {
-        String userId = call.userId();
+        JsonArray all = call.where(collection, "userId", call.userId());
         JsonArray rows = new JsonArray();
-        JsonArray all = call.rows(collection);
         for (int i = all.size() - 1; i >= 0; i--) {
-            if (all.get(i).getAsJsonObject().get("userId").getAsString().equals(userId)) {
-                rows.add(all.get(i));
-            }
+            rows.add(all.get(i));
         }
         return rows;
     }
 
     private static JsonObject own(StandInServer.Call call, String collection, String key, String value) {
-        JsonObject row = OrderApi.find(call, collection, key, value);
+        JsonObject row = call.find(collection, key, value);
         if (row == null || !row.get("userId").getAsString().equals(call.userId())) {
             throw new StandInServer.ApiError(REFUSED, "订单不存在");
         }
@@ -75,8 +72,8 @@ final class TradeApi {
 
     private static Object close(StandInServer.Call call) {
         JsonObject position = own(call, "positions", "holdPositionId", call.param("tradeId"));
-        JsonObject sku = OrderApi.find(call, "skus", "skuId", position.get("skuId").getAsString());
-        BigDecimal price = OrderApi.number(OrderApi.find(call, "prices", "commodityId", position.get("commodityId").getAsString()), "price");
+        JsonObject sku = call.find("skus", "skuId", position.get("skuId").getAsString());
+        BigDecimal price = OrderApi.number(call.find("prices", "commodityId", position.get("commodityId").getAsString()), "price");
         BigDecimal quantity = OrderApi.number(position, "quantity");
         BigDecimal move = price.subtract(OrderApi.number(position, "openPrice"));
         BigDecimal profit = (position.get("openDirector").getAsInt() == 1 ? move : move.negate())
@@ -107,7 +104,7 @@ final class TradeApi {
     private static Object updateHangOrder(StandInServer.Call call) {
         JsonObject order = own(call, "pendingOrders", "hungId", call.param("hungId"));
         BigDecimal hungPrice = new BigDecimal(call.param("hungPrice"));
-        BigDecimal price = OrderApi.number(OrderApi.find(call, "prices", "commodityId", order.get("commodityId").getAsString()), "price");
+        BigDecimal price = OrderApi.number(call.find("prices", "commodityId", order.get("commodityId").getAsString()), "price");
         if (hungPrice.subtract(price).abs().compareTo(OrderApi.number(order, "hungRange")) > 0) {
             throw new StandInServer.ApiError(REFUSED, "挂单价格超出范围");
         }

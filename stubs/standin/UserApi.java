@@ -35,21 +35,15 @@ final class UserApi {
 
     /** The stored user with this id. */
     static JsonObject user(StandInServer.Call call, String userId) {
-        for (JsonElement row : call.rows("users")) {
-            if (row.getAsJsonObject().get("userId").getAsString().equals(userId)) {
-                return row.getAsJsonObject();
-            }
+        JsonObject user = call.find("users", "userId", userId);
+        if (user == null) {
+            throw new StandInServer.ApiError(StandInServer.UNAUTHORIZED, "用户不存在");
         }
-        throw new StandInServer.ApiError(StandInServer.UNAUTHORIZED, "用户不存在");
+        return user;
     }
 
     static JsonObject byMobile(StandInServer.Call call, String mobile) {
-        for (JsonElement row : call.rows("users")) {
-            if (row.getAsJsonObject().get("mobile").getAsString().equals(mobile)) {
-                return row.getAsJsonObject();
-            }
-        }
-        return null;
+        return call.find("users", "mobile", mobile);
     }
 
     static JsonObject token(StandInServer.Call call, JsonObject user) {
