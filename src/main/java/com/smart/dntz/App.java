@@ -142,7 +142,7 @@ public class App extends Application implements com.jess.arms.base.App {
     }
 
     /** One request whose data, when it has some, goes to the setter on the main thread. */
-    private <T> void fetch(Observable<ResultBean<T>> request, Consumer<T> setter) {
+    public <T> void fetch(Observable<ResultBean<T>> request, Consumer<T> setter) {
         request.filter(result -> result.getData() != null)
                 .map(ResultBean::getData)
                 .subscribeOn(Schedulers.io())

@@ -20,14 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.ApiService;
-import cn.smart.base.net.bean.ResultBean;
 import event.BalanceChangedEvent;
 import event.MineOrderChangeEvent;
 import event.UserIntegralEvent;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * The logged-in user: the token the API calls carry and the profile, kept in prefs across
@@ -115,22 +110,15 @@ public class UserManager {
         if (!isLogin()) {
             return;
         }
-        ApiService api = App.getInstance().getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
-        update(api.getUserInfo(), this::setUser);
-        update(api.getAccountBalance(), this::setAccountBalance);
-        update(api.getUserExperience(), this::setUserExperience);
+        App app = App.getInstance();
+        ApiService api = app.getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
+        app.fetch(api.getUserInfo(), this::setUser);
+        app.fetch(api.getAccountBalance(), this::setAccountBalance);
+        app.fetch(api.getUserExperience(), this::setUserExperience);
     }
 
     /** Tells the order lists that the user's positions changed. */
     public void notifyOrderPlaced() {
         EventBus.getDefault().post(new MineOrderChangeEvent());
-    }
-
-    private static <T> void update(Observable<ResultBean<T>> request, Consumer<T> setter) {
-        request.filter(result -> result.getData() != null)
-                .map(ResultBean::getData)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(setter, error -> Log.w("UserManager", "refresh failed", error));
     }
 }
