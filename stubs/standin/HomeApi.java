@@ -3,8 +3,8 @@ package standin;
 /**
  * The stand-in's home page, each list from its collection of the store: "adverts" [{adverType,
  * title, imgUrl, link}] (those of the adverType asked for), "notices" [{title}], "profitNotices"
- * [{nickname, profit}], "homeMenus" [{name, link}], "mallItems" [{skuId, shopName, imgUrl}] and
- * "followGains" [{nickname, floatAmount}]. News, expert views and commodity prices are NewsApi's,
+ * [{nickname, profit}], "homeMenus" [{name, link}], "mallItems" [{skuId, shopName, imgUrl}],
+ * "followGains" [{nickname, floatAmount}] and "gainSquare" [{nickname, floatAmount}] (paged). News, expert views and commodity prices are NewsApi's,
  * MarketInfoApi's and QuotationApi's.
  */
 final class HomeApi {
@@ -18,6 +18,7 @@ final class HomeApi {
         server.route("/app/general/menu", call -> call.rows("homeMenus"));
         server.route("/appShop/list", call -> call.rows("mallItems"));
         server.route("/follow/list/gain", call -> call.rows("followGains"));
+        server.route("/gain/square/list", call -> call.page(call.rows("gainSquare")));
     }
 
     private static Object adverts(StandInServer.Call call) {

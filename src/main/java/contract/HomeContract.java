@@ -9,6 +9,7 @@ import com.jess.arms.mvp.IView;
 import com.smart.dntz.bean.BannerBean;
 import com.smart.dntz.bean.ExpertAnalysisBean;
 import com.smart.dntz.bean.FollowOrderBean;
+import com.smart.dntz.bean.GainSquareBean;
 import com.smart.dntz.bean.HomeMallBean;
 import com.smart.dntz.bean.HomeMenuBean;
 import com.smart.dntz.bean.MessageBean;
@@ -56,5 +57,7 @@ public interface HomeContract {
         Observable<ResultBean<PageResultBean<NewsBean>>> getBigNews(Map<String, String> paramsMap);
 
         Observable<ResultBean<List<FollowOrderBean>>> getFollowGains();
+
+        Observable<ResultBean<PageResultBean<GainSquareBean>>> getGainSquareList(Map<String, String> paramsMap);
     }
 }

@@ -11,6 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 import com.smart.dntz.bean.BannerBean;
 import com.smart.dntz.bean.ExpertAnalysisBean;
 import com.smart.dntz.bean.FollowOrderBean;
+import com.smart.dntz.bean.GainSquareBean;
 import com.smart.dntz.bean.HomeMallBean;
 import com.smart.dntz.bean.HomeMenuBean;
 import com.smart.dntz.bean.MessageBean;
@@ -103,5 +104,10 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     @Override
     public Observable<ResultBean<List<FollowOrderBean>>> getFollowGains() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getFollowGains();
+    }
+
+    @Override
+    public Observable<ResultBean<PageResultBean<GainSquareBean>>> getGainSquareList(Map<String, String> paramsMap) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getGainSquareList(paramsMap);
     }
 }

@@ -5,7 +5,6 @@ import com.jess.arms.mvp.BasePresenter;
 import com.smart.dntz.constant.NewsType;
 import com.smart.dntz.constant.SynthesisType;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +38,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     /**
-     * The first page of the tab's list; the gain square has no list here, its "more" being unfinished.
+     * The first page of the tab's list.
      */
     public void loadTab(SynthesisType type) {
         Map<String, String> params = new HashMap<>();
@@ -60,8 +59,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
             case EXPERT_ANALYSIS:
                 request(mModel.getExpertViews(params), result -> show.accept(result.getData().getList()), this::onError);
                 break;
-            default:
-                mRootView.showTabItems(type, Collections.emptyList());
+            case GAIN_SQUARE:
+                request(mModel.getGainSquareList(params), result -> show.accept(result.getData().getList()), this::onError);
                 break;
         }
     }

@@ -23,6 +23,7 @@ import com.smart.dntz.analyse.EventTracker;
 import com.smart.dntz.bean.BannerBean;
 import com.smart.dntz.bean.ExpertAnalysisBean;
 import com.smart.dntz.bean.FollowOrderBean;
+import com.smart.dntz.bean.GainSquareBean;
 import com.smart.dntz.bean.HomeMallBean;
 import com.smart.dntz.bean.HomeMenuBean;
 import com.smart.dntz.bean.MessageBean;
@@ -211,6 +212,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 AgentWebActivity.start(String.format(NetConstants.PageUrls.expertViewUrl, expert.getId(), expert.getCommodityId()), null);
                 EventTracker.report(context, "index_analysis_click");
             });
+        } else if (item instanceof GainSquareBean) {
+            GainSquareBean gain = (GainSquareBean) item;
+            title.setText(gain.getNickname());
+            desc.setText(gain.getFloatAmount());
         } else {
             FollowOrderBean gain = (FollowOrderBean) item;
             title.setText(gain.getNickname());

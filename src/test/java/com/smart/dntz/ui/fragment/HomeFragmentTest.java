@@ -101,6 +101,15 @@ public class HomeFragmentTest extends AppTestCase {
     }
 
     @Test
+    public void theGainSquareTabListsItsStoredRowsEachTimeItIsTapped() throws Exception {
+        load("home");
+        HomeFragment home = home(startApp());
+        assertEquals("lucky", text(selectTab(home, 4, 2), R.id.tv_info_title));
+        selectTab(home, 2, 1);
+        assertEquals("+300", text(selectTab(home, 4, 2), R.id.tv_info_desc));
+    }
+
+    @Test
     public void theHeaderShowsTheUserOnceLoggedInWhenTheTabIsShownAgain() throws Exception {
         load("home");
         MainActivity main = startApp();
