@@ -9,8 +9,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The stand-in's copy trading. Store collections: "followOrders" ({nickname, commodityName,
- * floatAmount, followNum}), the orders one can follow; "masters" ({userId, nickname, profit,
+ * The stand-in's copy trading. Store collections: "followOrders" ({tradeId, commodityId,
+ * openDirector, nickname, commodityName, floatAmount, followNum}), the orders one can follow; "masters" ({userId, nickname, profit,
  * winRate}), ranked by this week's profit; "dailyProfits" ({nickname, profit}), today's top
  * profits. A user's follow settings are "followNum" and "followPush" on their "users" row.
  */

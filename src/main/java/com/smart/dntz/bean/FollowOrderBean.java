@@ -5,6 +5,9 @@ public class FollowOrderBean {
     private String commodityName;
     private String floatAmount;
     private int followNum;
+    private String tradeId;
+    private String commodityId;
+    private int openDirector;
 
     public String getNickname() {
         return nickname;
@@ -20,5 +23,17 @@ public class FollowOrderBean {
 
     public int getFollowNum() {
         return followNum;
+    }
+
+    public String getTradeId() {
+        return tradeId;
+    }
+
+    public String getCommodityId() {
+        return commodityId;
+    }
+
+    public int getOpenDirector() {
+        return openDirector;
     }
 }

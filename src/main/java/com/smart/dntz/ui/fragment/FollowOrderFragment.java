@@ -12,11 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.base.BaseRecyclerFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.R;
+import com.smart.dntz.analyse.EventKeys;
+import com.smart.dntz.analyse.EventTracker;
+import com.smart.dntz.bean.CreateOrderDialogParams;
 import com.smart.dntz.bean.FollowOrderBean;
 import com.smart.dntz.constant.FollowOrderSortType;
 import com.smart.dntz.di.component.DaggerFollowOrderComponent;
 import com.smart.dntz.mvp.presenter.FollowOrderPresenter;
 import com.smart.dntz.ui.adapter.FollowOrderAdapter;
+import com.smart.dntz.ui.dialog.PlaceOrderDialog;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -81,7 +85,20 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
     public RecyclerView.Adapter y2(List<FollowOrderBean> list) {
         FollowOrderAdapter adapter = new FollowOrderAdapter();
         adapter.setList(list);
+        adapter.setOnItemClickListener((view, position) -> follow(adapter.getItem(position)));
         return adapter;
+    }
+
+    /** Opens the order dialog in follow mode on the tapped order's commodity and direction. */
+    private void follow(FollowOrderBean order) {
+        EventTracker.track(getContext(), EventKeys.FOLLOW_ORDER_FOLLOW_CLICK);
+        PlaceOrderDialog.w1(getContext(), CreateOrderDialogParams.builder()
+                .commodityId(order.getCommodityId())
+                .option(CreateOrderDialogParams.Option.FOLLOW_ORDER)
+                .followTradeId(order.getTradeId())
+                .openDirector(order.getOpenDirector())
+                .directorEditable(false)
+                .build());
     }
 
     public void setKeyword(String keyword) {

@@ -1,6 +1,7 @@
 package com.smart.dntz.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.jess.arms.base.BaseRecyclerFragment;
 import com.smart.dntz.AppTestCase;
 import com.smart.dntz.MainActivity;
 import com.smart.dntz.R;
+import com.smart.dntz.analyse.EventKeys;
 import com.smart.dntz.bean.CreateOrderDialogParams;
 import com.smart.dntz.manager.PriceManager;
 import com.smart.dntz.manager.SettingManager;
@@ -32,6 +34,7 @@ import com.smart.dntz.manager.SkuManager;
 import com.smart.dntz.manager.UserManager;
 import com.smart.dntz.ui.activity.AgentWebActivity;
 import com.smart.dntz.ui.fragment.FastTradeFragment;
+import com.smart.dntz.ui.fragment.FollowOrderFragment;
 import com.smart.dntz.ui.fragment.QuotationFragment;
 import com.smart.dntz.ui.fragment.TradeFragment;
 
@@ -199,23 +202,33 @@ public class PlaceOrderTest extends AppTestCase {
     }
 
     @Test
-    public void aFollowOrderOpensAPositionOfTheCountPassedIn() {
+    public void aTappedFollowOrderOpensAPositionInItsDirectionFollowingIt() {
+        main.findViewById(R.id.rb_follow_order).performClick();
+        FollowOrderFragment follow = (FollowOrderFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_FOLLOW_ORDER);
+        waitFor(() -> follow.g.size() == 1);
+        row(follow.mRecyclerView, 0).performClick();
+        PlaceOrderDialog dialog = nextActivity(PlaceOrderDialog.class);
+        assertEquals(View.VISIBLE, dialog.followIntegral.getVisibility());
+        assertFalse(dialog.riseLayout.isEnabled());
         // AU-10 has no default stops: the follow order leaves them out and the SKU's limits apply.
-        PlaceOrderDialog dialog = open(CreateOrderDialogParams.builder().option(CreateOrderDialogParams.Option.FOLLOW_ORDER)
-                .followTradeId("master-7").quantity(2));
         placeOrder(dialog);
         waitFor(() -> rows("positions").size() == 1);
         JsonObject position = rows("positions").get(0);
         assertEquals("master-7", position.get("followTradeId").getAsString());
-        assertEquals(2, position.get("quantity").getAsInt());
+        assertEquals(2, position.get("openDirector").getAsInt());
         assertEquals(10, position.get("tpPrice").getAsInt());
-        assertEquals(1978, user().get("balance").getAsInt());
+        assertEquals(1989, user().get("balance").getAsInt());
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        nextActivity(PlaceOrderSuccessDialog.class);
+        synchronized (standIn) {
+            assertTrue(rows("eventKeys").toString().contains(EventKeys.FOLLOW_ORDER_FOLLOW_CLICK));
+        }
     }
 
     @Test
     public void aDialogOpenedForASkuKeepsItInItsStopsAndAgreement() {
         PlaceOrderDialog dialog = open(CreateOrderDialogParams.builder().option(CreateOrderDialogParams.Option.CREATE_ORDER)
-                .skuId("AU-50").slPrice(new BigDecimal(8)).tpPrice(new BigDecimal(7)));
+                .skuId("AU-50").slPrice(new BigDecimal(8)).tpPrice(new BigDecimal(7)).quantity(3));
         // Passed stops apply once the coupons have come; a stop at the SKU's limit shows as its default.
         waitFor(() -> new BigDecimal(7).equals(dialog.mStopProfitView.getStopPrice()));
         assertNull(dialog.mStopLossView.getStopPrice());
@@ -225,6 +238,6 @@ public class PlaceOrderTest extends AppTestCase {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AgentWebActivity.class.getName(), web.getComponent().getClassName());
         String url = web.getStringExtra("url");
-        assertTrue(url, url.contains("?userName=138****0001&skuName=黄金&skuId=AU-50&num=1&tradeType=1&"));
+        assertTrue(url, url.contains("?userName=138****0001&skuName=黄金&skuId=AU-50&num=3&tradeType=1&"));
     }
 }
