@@ -10,6 +10,8 @@ import io.moquette.broker.config.MemoryConfig;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Properties;
@@ -30,7 +32,7 @@ import okhttp3.WebSocketListener;
  */
 final class StartUpApi {
     private final Map<String, String> mqttPasswords = new ConcurrentHashMap<>();
-    private Server broker;
+    private int brokerPort;
 
     private StartUpApi() {
     }
@@ -103,31 +105,35 @@ final class StartUpApi {
         String password = UUID.randomUUID().toString();
         mqttPasswords.put(userId, password);
         JsonObject info = new JsonObject();
-        info.addProperty("serverUri", "tcp://127.0.0.1:" + broker().getPort());
+        info.addProperty("serverUri", "tcp://127.0.0.1:" + brokerPort());
         info.addProperty("clientId", "app-" + UUID.randomUUID());
         info.addProperty("userName", userId);
         info.addProperty("password", password);
         return info;
     }
 
-    private synchronized Server broker() {
-        if (broker == null) {
+    /** The broker's port, the broker started at the first call on a free port taken before. */
+    private synchronized int brokerPort() {
+        if (brokerPort == 0) {
             Properties config = new Properties();
+            try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                config.setProperty("port", String.valueOf(free.getLocalPort()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             config.setProperty("host", "127.0.0.1");
-            config.setProperty("port", "0");
             config.setProperty("websocket_port", "disabled");
             config.setProperty("persistence_enabled", "false");
             config.setProperty("telemetry_enabled", "false");
             config.setProperty("allow_anonymous", "false");
-            Server server = new Server();
             try {
-                server.startServer(new MemoryConfig(config), null, null, (clientId, userName, password) ->
+                new Server().startServer(new MemoryConfig(config), null, null, (clientId, userName, password) ->
                         password != null && new String(password, StandardCharsets.UTF_8).equals(mqttPasswords.get(userName)), null);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            broker = server;
+            brokerPort = Integer.parseInt(config.getProperty("port"));
         }
-        return broker;
+        return brokerPort;
     }
 }

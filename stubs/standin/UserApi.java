@@ -12,7 +12,8 @@ import java.util.UUID;
  * profilePhoto, firstPay, ...}). A login checks the stored password, an SMS code or the one-click
  * answer, and starts a session whose token later calls carry. Codes sent are kept in "checkCodes"
  * ({mobile, checkCodeType, checkCode}; types as the app sends them, e.g. "login", "register") until
- * used. Registering, or an SMS login of an unknown number, adds a user.
+ * used. Registering, or an SMS login of an unknown number, adds a user, whose "inviterCode" is the
+ * invite code sent.
  */
 final class UserApi {
     static final int LOGIN_FAILED = 1001;
@@ -120,6 +121,9 @@ final class UserApi {
         user.addProperty("userId", UUID.randomUUID().toString());
         user.addProperty("mobile", mobile);
         user.addProperty("nickname", mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4));
+        if (call.param("inviteCode") != null) {
+            user.addProperty("inviterCode", call.param("inviteCode"));
+        }
         call.rows("users").add(user);
         return user;
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.jess.arms.di.component.AppComponent;
 import com.smart.dntz.App;
 import com.smart.dntz.AppTestCase;
+import com.smart.dntz.MainActivity;
 import com.smart.dntz.manager.ContractManager;
 import com.smart.dntz.manager.FollowRateManager;
 import com.smart.dntz.manager.HoldPositionManager;
@@ -19,6 +20,8 @@ import com.smart.dntz.manager.UserManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 
@@ -50,7 +53,8 @@ public class StartUpTest extends AppTestCase {
     @Test
     public void loggedInTheUserDataComesAndMqttConnectsOnlyInTheForeground() {
         MqttManager.getInstance().disconnect();
-        // No activity has started yet: the app is in the background.
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        // The login asks for the MQTT connect info once, as the app does.
         logIn("13800000001", "pass1");
         AppComponent component = App.getInstance().getAppComponent();
         PollingHoldPositionTask positions = new PollingHoldPositionTask(component.repositoryManager(), component.rxErrorHandler());
@@ -63,9 +67,9 @@ public class StartUpTest extends AppTestCase {
         assertEquals(300, UserManager.getInstance().getUserExperience().getPoint());
         assertEquals(1, HoldPositionManager.getInstance().getHoldPositions().size());
         assertEquals("p1", HoldPositionManager.getInstance().getHoldPositions().get(0).getHoldPositionId());
-        assertFalse(MqttManager.getInstance().isConnected());
-
-        startApp();
         waitFor(() -> MqttManager.getInstance().isConnected());
+
+        app.pause().stop();
+        assertFalse(MqttManager.getInstance().isConnected());
     }
 }

@@ -15,6 +15,7 @@ import com.smart.dntz.AppTestCase;
 import com.smart.dntz.MainActivity;
 import com.smart.dntz.R;
 import com.smart.dntz.manager.UserManager;
+import com.smart.dntz.ui.fragment.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -73,9 +74,15 @@ public class LoginTest extends AppTestCase {
 
         MainActivity main = startApp();
         main.finish();
-        startApp();
+        main = startApp();
         assertTrue(UserManager.getInstance().isLogin());
         assertEquals("13900000002", UserManager.getInstance().getUser().getMobile());
+
+        // The inviter whose code the new user gave sees one more invited on the mine tab.
+        logIn(MOBILE, "secret1");
+        main.findViewById(R.id.rb_mine).performClick();
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_MINE);
+        waitFor(() -> mine.mInviteTv.getText().toString().equals("我的邀请码 INV001，已邀请 1 人"));
     }
 
     @Test
