@@ -116,23 +116,23 @@ final class StartUpApi {
     private synchronized int brokerPort() {
         if (brokerPort == 0) {
             Properties config = new Properties();
-            try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-                config.setProperty("port", String.valueOf(free.getLocalPort()));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
             config.setProperty("host", "127.0.0.1");
             config.setProperty("websocket_port", "disabled");
             config.setProperty("persistence_enabled", "false");
             config.setProperty("telemetry_enabled", "false");
             config.setProperty("allow_anonymous", "false");
             try {
+                int port;
+                try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                    port = free.getLocalPort();
+                }
+                config.setProperty("port", String.valueOf(port));
                 new Server().startServer(new MemoryConfig(config), null, null, (clientId, userName, password) ->
                         password != null && new String(password, StandardCharsets.UTF_8).equals(mqttPasswords.get(userName)), null);
+                brokerPort = port;
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
-            brokerPort = Integer.parseInt(config.getProperty("port"));
         }
         return brokerPort;
     }
