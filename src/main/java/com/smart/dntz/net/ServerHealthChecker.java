@@ -79,8 +79,13 @@ public class ServerHealthChecker {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // OkHttp calls onResponse for any HTTP status, so a 4xx or 5xx reply also counts
-                // as the host being up. string() reads and closes the body.
+                // OkHttp calls onResponse for any HTTP status, so a reply outside 2xx is handed
+                // to onFailure and counts as a failed probe. string() reads and closes the body.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d(TAG, "checkApiServer onResponse: " + response.body().string());
                 // Rebinding happens only after a failover. If the first host answered, nothing
                 // changes.
@@ -113,6 +118,11 @@ public class ServerHealthChecker {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 String wsMarket = NetConstants.getQuotationWsUrl();
                 Log.d(TAG, "wsMarket: " + wsMarket);
                 if (quotationCheckCount > 1) {
@@ -147,6 +157,11 @@ public class ServerHealthChecker {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d(TAG, "checkWebServer onResponse: " + response.body().string());
                 if (webCheckCount > 1) {
                     // Rebuilds every page URL from the newly selected web host.

@@ -485,6 +485,8 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         refreshStopLines();
         // 刷新积分
         refreshIntegral();
+        // 刷新下单价格
+        refreshPriceInfo();
 
         // The server responses arrive later through onCouponsLoaded, onHangRangeLoaded or
         // setDefaultHangRange, and onPlaceOrderFlagLoaded.

@@ -62,12 +62,12 @@ public class PlaceOrderSuccessDialog extends BaseActivity {
 
     @OnClick({R.id.view_order})
     public void onViewClicked(View view){
-        // This handler does not call finish, so the dialog stays open after the tab switch.
         if (view.getId() == R.id.view_order) {
             MainActivity.switchTab("tab_transaction");
             // A sticky post stays in EventBus and is also delivered to subscribers that register
             // later.
             EventBus.getDefault().postSticky(new TabSwitchEvent(0));
+            finish();
         }
     }
 }

@@ -210,6 +210,8 @@ public class PlaceOrderTest extends AppTestCase {
         PlaceOrderDialog dialog = nextActivity(PlaceOrderDialog.class);
         assertEquals(View.VISIBLE, dialog.followIntegral.getVisibility());
         assertFalse(dialog.riseLayout.isEnabled());
+        // A follow order takes no coupon, so its price shows from the start: 1 × (10 + 1).
+        assertEquals("11.00", dialog.mTotalPriceTv.getText().toString());
         // AU-10 has no default stops: the follow order leaves them out and the SKU's limits apply.
         placeOrder(dialog);
         waitFor(() -> rows("positions").size() == 1);
