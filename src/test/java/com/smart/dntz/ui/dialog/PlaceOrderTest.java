@@ -74,6 +74,7 @@ public class PlaceOrderTest extends AppTestCase {
                 && PriceManager.getInstance().getPrice("AU") != null
                 && SettingManager.getInstance().isShowAgreement()
                 && UserManager.getInstance().getUserExperience() != null
+                && UserManager.getInstance().getAccountBalance() != null
                 && UserManager.getInstance().getAccountBalance().getTradeMargin().compareTo(new BigDecimal(2000)) == 0
                 && QuotationManager.getInstance().isConnected());
     }
