@@ -3,7 +3,7 @@ package cn.smart.base.widget.magicindicator;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-import y4.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * Tab titles for a MagicIndicator: dark text, red while the tab is current.
@@ -15,8 +15,8 @@ public final class MagicIndicatorHelper {
     private MagicIndicatorHelper() {
     }
 
-    public static c_2 createTitleView(Context context, String title) {
-        c_2 titleView = new c_2(context);
+    public static SimplePagerTitleView createTitleView(Context context, String title) {
+        SimplePagerTitleView titleView = new SimplePagerTitleView(context);
         titleView.setText(title);
         titleView.setTextSize(15);
         titleView.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},

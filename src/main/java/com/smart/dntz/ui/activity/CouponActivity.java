@@ -33,8 +33,13 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import w4.b_2;
 
 /**
  * Tabs from R.array.coupon_titles over a ViewPager, with a CouponListFragment on each page. This
@@ -93,9 +98,9 @@ public class CouponActivity extends BaseActivity implements CouponPagerAdapter.P
 
         //初始化指示器
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new v4.a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 if (titles == null) {
                     return 0;
                 }
@@ -103,10 +108,10 @@ public class CouponActivity extends BaseActivity implements CouponPagerAdapter.P
             }
 
             @Override
-            public v4.c_2 b(Context context) {
-                b_2 indicator = new b_2(context);
-                indicator.setMode(2);
-                indicator.setYOffset(t4.b_2.a(context, 3.0));
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
+                indicator.setYOffset(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(getResources().getColor(R.color.color_EB5455));
                 // The underline is 32dp wide and 3dp thick, converted to pixels for the current
                 // screen density.
@@ -116,8 +121,8 @@ public class CouponActivity extends BaseActivity implements CouponPagerAdapter.P
             }
 
             @Override
-            public v4.d_2 c(Context context, int index) {
-                y4.c_2 cv = MagicIndicatorHelper.createTitleView(context, titles.get(index));
+            public IPagerTitleView getTitleView(Context context, int index) {
+                SimplePagerTitleView cv = MagicIndicatorHelper.createTitleView(context, titles.get(index));
                 // Tapping a title only moves the pager. The indicator follows through the binding
                 // below.
                 cv.setOnClickListener(view -> selectItem(index, view));

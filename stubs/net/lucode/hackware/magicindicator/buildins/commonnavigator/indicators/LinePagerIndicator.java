@@ -1,4 +1,4 @@
-package w4;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,14 +9,16 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-import v4.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 /**
- * Stand-in for MagicIndicator's line indicator (not served; the app's code knows it by this name):
- * a rounded line under the current title that slides with the pager. In mode 2 the line is
- * lineWidth wide, otherwise as wide as the title.
+ * Stand-in for MagicIndicator's line indicator (not served): a rounded line under the current title
+ * that slides with the pager. In MODE_EXACTLY the line is lineWidth wide, otherwise as wide as the
+ * title.
  */
-public class b_2 extends View implements c_2 {
+public class LinePagerIndicator extends View implements IPagerIndicator {
+    public static final int MODE_EXACTLY = 2;
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF line = new RectF();
     private List<View> titles = Collections.emptyList();
@@ -28,7 +30,7 @@ public class b_2 extends View implements c_2 {
     private float lineHeight;
     private Integer[] colors = {0xFF000000};
 
-    public b_2(Context context) {
+    public LinePagerIndicator(Context context) {
         super(context);
     }
 
@@ -69,7 +71,7 @@ public class b_2 extends View implements c_2 {
         View from = titles.get(Math.min(position, titles.size() - 1));
         View to = titles.get(Math.min(position + 1, titles.size() - 1));
         float center = between((from.getLeft() + from.getRight()) / 2f, (to.getLeft() + to.getRight()) / 2f);
-        float width = mode == 2 ? lineWidth : between(from.getWidth(), to.getWidth());
+        float width = mode == MODE_EXACTLY ? lineWidth : between(from.getWidth(), to.getWidth());
         float bottom = getHeight() - yOffset;
         line.set(center - width / 2, bottom - lineHeight, center + width / 2, bottom);
         paint.setColor(colors[position % colors.length]);
