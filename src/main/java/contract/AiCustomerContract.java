@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 public interface AiCustomerContract {
     interface View<T> extends IView {
-        void U1(boolean clear, List<T> data);
+        void onPageLoaded(boolean clear, List<T> data);
 
         void onAnswer(String question, String answer);
     }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 public interface DailyProfitContract {
     interface View<T> extends IView {
-        void U1(boolean clear, List<T> data);
+        void onPageLoaded(boolean clear, List<T> data);
 
         void showDailyProfit(DailyProfitResult result);
     }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 public interface FinancialDataContract {
     interface View<T> extends IView {
-        void U1(boolean clear, List<T> data);
+        void onPageLoaded(boolean clear, List<T> data);
     }
 
     interface Model extends IModel {

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 public interface HangOrderRecordContract {
     /** The view the component hands the presenter. */
     interface View2 extends IView {
-        void U1(boolean clear, List<PendingOrderBean> data);
+        void onPageLoaded(boolean clear, List<PendingOrderBean> data);
     }
 
     interface View<T> extends View2 {

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 public interface HourlyDataContract {
     /** The view the component hands the presenter. */
     interface View2 extends IView {
-        void U1(boolean clear, List<HourlyDataBean> data);
+        void onPageLoaded(boolean clear, List<HourlyDataBean> data);
     }
 
     interface View<T> extends View2 {

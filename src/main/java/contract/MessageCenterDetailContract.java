@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 public interface MessageCenterDetailContract {
     interface View<T> extends IView {
-        void U1(boolean clear, List<T> data);
+        void onPageLoaded(boolean clear, List<T> data);
 
         /** The message was marked read. */
         void markReadAndOpenLink();

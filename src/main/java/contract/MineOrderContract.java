@@ -16,7 +16,7 @@ import io.reactivex.Observable;
 
 public interface MineOrderContract {
     interface View<T> extends IView {
-        void U1(boolean clear, List<T> data);
+        void onPageLoaded(boolean clear, List<T> data);
 
         /** The commodity's market is open: the action may go ahead. */
         void onOrderAction(MarketStatusOption option, Object object);

@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 public interface MinePendingOrderContract {
     interface View<T> extends IView {
-        void U1(boolean clear, List<T> data);
+        void onPageLoaded(boolean clear, List<T> data);
 
         void onOrderCanceled(String hungId);
     }

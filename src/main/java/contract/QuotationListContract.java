@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 public interface QuotationListContract {
     interface View<T> extends IView {
-        void U1(boolean clear, List<T> data);
+        void onPageLoaded(boolean clear, List<T> data);
 
         /** Whether this list shows the commodity. */
         boolean shows(T bean);

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 public interface TradeOrderRecordContract {
     /** The view the component hands the presenter. */
     interface View2 extends IView {
-        void U1(boolean clear, List<TradeRecordBean> data);
+        void onPageLoaded(boolean clear, List<TradeRecordBean> data);
 
         /** The recent records have run out: go on with the older ones. */
         void applyFilter(boolean clearData);

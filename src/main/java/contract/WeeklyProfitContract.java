@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 
 public interface WeeklyProfitContract {
     interface View2 extends IView {
-        void U1(boolean clear, List<MasterBean> data);
+        void onPageLoaded(boolean clear, List<MasterBean> data);
     }
 
     interface View<T> extends View2 {

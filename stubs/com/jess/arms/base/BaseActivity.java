@@ -41,12 +41,12 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     /**
      * Shows a modal loading dialog with the given text.
      */
-    public void o0(int strRes, boolean cancelable) {
-        y0();
+    public void showLoadingDialog(int strRes, boolean cancelable) {
+        dismissLoadingDialog();
         loadingDialog = ProgressDialog.show(this, null, getString(strRes), true, cancelable);
     }
 
-    public void y0() {
+    public void dismissLoadingDialog() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;
@@ -55,7 +55,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     @Override
     protected void onDestroy() {
-        y0();
+        dismissLoadingDialog();
         EventBusManager.unregister(this);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();

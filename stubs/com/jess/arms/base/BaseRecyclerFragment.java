@@ -25,40 +25,40 @@ import java.util.List;
 /**
  * Stand-in for the paged-list fragment of the app's MVPArms base. Pull to refresh loads page 1,
  * dragging past the end loads the next page, and an empty view shows when there is nothing. The
- * subclass asks for a page in F2 and the presenter hands the rows back through U1.
+ * subclass asks for a page in loadPage and the presenter hands the rows back through onPageLoaded.
  */
 public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends BaseFragment<P>
         implements OnRefreshListener, OnLoadMoreListener {
     public RecyclerView mRecyclerView;
     public SmartRefreshLayout mSmartRefresh;
     /** The rows shown. */
-    public final List<T> g = new ArrayList<>();
-    /** The adapter over {@link #g}, made by {@link #y2}. */
-    public RecyclerView.Adapter h;
+    public final List<T> mData = new ArrayList<>();
+    /** The adapter over {@link #mData}, made by {@link #createAdapter}. */
+    public RecyclerView.Adapter mAdapter;
     /** The page last asked for. */
-    public int i = 1;
+    public int mPage = 1;
     private View emptyView;
     private TextView emptyText;
     private TextView emptyButton;
     private ProgressDialog loadingDialog;
 
     /** Asks for one page. */
-    public abstract void F2(int page);
+    public abstract void loadPage(int page);
 
     /** Makes the adapter over the list. */
-    public abstract RecyclerView.Adapter y2(List<T> data);
+    public abstract RecyclerView.Adapter createAdapter(List<T> data);
 
     /** Rows per page. */
-    public int x2() {
+    public int getPageSize() {
         return 20;
     }
 
     /** Whether further pages are loaded on scrolling. */
-    public boolean B2() {
+    public boolean isLoadMoreEnabled() {
         return true;
     }
 
-    public void z2(RecyclerView recyclerView) {
+    public void initRecyclerView(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
         emptyView = view.findViewById(R.id.base_empty_view);
         emptyText = view.findViewById(R.id.base_empty_text);
         emptyButton = view.findViewById(R.id.base_empty_button);
-        emptyButton.setOnClickListener(v -> H2());
+        emptyButton.setOnClickListener(v -> onEmptyButtonClick());
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -83,11 +83,11 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
     public void initData(@Nullable Bundle savedInstanceState) {
         mSmartRefresh.setOnRefreshListener(this);
         mSmartRefresh.setOnLoadMoreListener(this);
-        mSmartRefresh.setEnableLoadMore(B2());
-        z2(mRecyclerView);
-        h = y2(g);
-        mRecyclerView.setAdapter(h);
-        G2(true);
+        mSmartRefresh.setEnableLoadMore(isLoadMoreEnabled());
+        initRecyclerView(mRecyclerView);
+        mAdapter = createAdapter(mData);
+        mRecyclerView.setAdapter(mAdapter);
+        reload(true);
     }
 
     @Override
@@ -96,69 +96,69 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        G2(true);
+        reload(true);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        i++;
-        F2(i);
+        mPage++;
+        loadPage(mPage);
     }
 
     /** Asks again for page 1, or for the page last asked for. */
-    public void G2(boolean fromStart) {
+    public void reload(boolean fromStart) {
         if (fromStart) {
-            i = 1;
+            mPage = 1;
         }
-        F2(i);
+        loadPage(mPage);
     }
 
     /**
      * Takes a loaded page: clear replaces the rows; null data means the load failed and the rows
      * stay.
      */
-    public void U1(boolean clear, List<T> data) {
+    public void onPageLoaded(boolean clear, List<T> data) {
         if (clear && data != null) {
-            g.clear();
+            mData.clear();
         }
         if (data != null) {
-            g.addAll(data);
+            mData.addAll(data);
         }
-        if (h != null) {
-            h.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
         }
         mSmartRefresh.finishRefresh();
         mSmartRefresh.finishLoadMore();
-        mSmartRefresh.setNoMoreData(!B2() || data == null || data.size() < x2());
-        emptyView.setVisibility(g.isEmpty() ? View.VISIBLE : View.GONE);
+        mSmartRefresh.setNoMoreData(!isLoadMoreEnabled() || data == null || data.size() < getPageSize());
+        emptyView.setVisibility(mData.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /** The empty view's button was tapped. */
-    public void H2() {
+    public void onEmptyButtonClick() {
     }
 
     /** Puts the empty view this many dp below the top. */
-    public void I2(int topDp) {
+    public void setEmptyViewTop(int topDp) {
         emptyView.setPadding(0, (int) (topDp * getResources().getDisplayMetrics().density), 0, 0);
     }
 
     /** Shows a button with this text in the empty view. */
-    public void K2(String text) {
+    public void showEmptyButton(String text) {
         emptyButton.setText(text);
         emptyButton.setVisibility(View.VISIBLE);
     }
 
     /** The empty view's message. */
-    public void L2(String text) {
+    public void setEmptyText(String text) {
         emptyText.setText(text);
     }
 
-    public void r2(int strRes, boolean cancelable) {
-        t2();
+    public void showLoadingDialog(int strRes, boolean cancelable) {
+        dismissLoadingDialog();
         loadingDialog = ProgressDialog.show(getContext(), null, getString(strRes), true, cancelable);
     }
 
-    public void t2() {
+    public void dismissLoadingDialog() {
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;
@@ -167,7 +167,7 @@ public abstract class BaseRecyclerFragment<T, P extends IPresenter> extends Base
 
     @Override
     public void onDestroyView() {
-        t2();
+        dismissLoadingDialog();
         super.onDestroyView();
     }
 }

@@ -34,7 +34,7 @@ public class EventTrackerTest extends AppTestCase {
         InformationActivity.start();
         ViewPager pager = nextActivity(InformationActivity.class).findViewById(R.id.view_pager);
         NewsFragment flash = (NewsFragment) pager.getAdapter().instantiateItem(pager, 0);
-        waitFor(() -> !flash.g.isEmpty());
+        waitFor(() -> !flash.mData.isEmpty());
         RecyclerView list = flash.mRecyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 320, 2000);

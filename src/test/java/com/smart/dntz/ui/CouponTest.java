@@ -70,9 +70,9 @@ public class CouponTest extends AppTestCase {
     public void couponCentrePagesNewAndExpiredCouponsUnderItsTitles() {
         CouponActivity activity = openCouponCentre();
         CouponListFragment newCoupons = page(activity, 0);
-        waitFor(() -> newCoupons.g.size() == 3);
-        assertEquals("首充券", newCoupons.g.get(0).getCouponName());
-        assertEquals("活动券", newCoupons.g.get(2).getCouponName());
+        waitFor(() -> newCoupons.mData.size() == 3);
+        assertEquals("首充券", newCoupons.mData.get(0).getCouponName());
+        assertEquals("活动券", newCoupons.mData.get(2).getCouponName());
         assertTrue(title(activity, "未使用").isSelected());
 
         title(activity, "已失效").performClick();
@@ -80,8 +80,8 @@ public class CouponTest extends AppTestCase {
         assertTrue(title(activity, "已失效").isSelected());
         assertFalse(title(activity, "未使用").isSelected());
         CouponListFragment expired = page(activity, 1);
-        waitFor(() -> expired.g.size() == 1);
-        assertEquals("过期券", expired.g.get(0).getCouponName());
+        waitFor(() -> expired.mData.size() == 1);
+        assertEquals("过期券", expired.mData.get(0).getCouponName());
         assertEquals(View.GONE, row(expired.mRecyclerView, 0).findViewById(R.id.tv_coupon_action).getVisibility());
     }
 
@@ -89,22 +89,22 @@ public class CouponTest extends AppTestCase {
     public void claimingAndUsingFromARowChangeTheCouponsAsTheStoreSays() {
         CouponActivity activity = openCouponCentre();
         CouponListFragment newCoupons = page(activity, 0);
-        waitFor(() -> newCoupons.g.size() == 3);
+        waitFor(() -> newCoupons.mData.size() == 3);
         TextView claim = row(newCoupons.mRecyclerView, 0).findViewById(R.id.tv_coupon_action);
         assertEquals("领取", claim.getText().toString());
         assertEquals(View.GONE, row(newCoupons.mRecyclerView, 1).findViewById(R.id.tv_coupon_action).getVisibility());
         claim.performClick();
-        waitFor(() -> "usable".equals(newCoupons.g.get(0).getStatus()));
+        waitFor(() -> "usable".equals(newCoupons.mData.get(0).getStatus()));
         assertEquals("usable", status(1));
 
         TextView use = row(newCoupons.mRecyclerView, 2).findViewById(R.id.tv_coupon_action);
         assertEquals("使用", use.getText().toString());
         use.performClick();
-        waitFor(() -> newCoupons.g.size() == 2);
+        waitFor(() -> newCoupons.mData.size() == 2);
         assertEquals("used", status(3));
         title(activity, "已失效").performClick();
         CouponListFragment expired = page(activity, 1);
-        waitFor(() -> expired.g.size() == 2);
+        waitFor(() -> expired.mData.size() == 2);
     }
 
     @Test
@@ -123,7 +123,7 @@ public class CouponTest extends AppTestCase {
         DiscountCouponActivity.start();
         DiscountCouponActivity activity = nextActivity(DiscountCouponActivity.class);
         DiscountCouponFragment fragment = (DiscountCouponFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag_container_layout);
-        waitFor(() -> fragment.g.size() == 2);
+        waitFor(() -> fragment.mData.size() == 2);
         TextView name = row(fragment.mRecyclerView, 1).findViewById(R.id.tv_coupon_name);
         assertEquals("服务费9折券", name.getText().toString());
 

@@ -42,14 +42,14 @@ public class FollowOrderTest extends AppTestCase {
     private static <T extends BaseRecyclerFragment<?, ?>> T loaded(FollowOrderFragment tab, int containerId, int rows) {
         waitFor(() -> tab.getChildFragmentManager().findFragmentById(containerId) != null);
         T list = (T) tab.getChildFragmentManager().findFragmentById(containerId);
-        waitFor(() -> list.g.size() == rows);
+        waitFor(() -> list.mData.size() == rows);
         return list;
     }
 
     /** Plays out the pull-to-refresh that the tab starts, until it shows these orders. */
     private static void refreshesTo(FollowOrderFragment tab, String... nicknames) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(() -> names(tab.g).equals(asList(nicknames)));
+        waitFor(() -> names(tab.mData).equals(asList(nicknames)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -73,9 +73,9 @@ public class FollowOrderTest extends AppTestCase {
         refreshesTo(tab, "Carol", "Alice");
 
         WeeklyProfitFragment weekly = loaded(tab, R.id.fl_weekly_profit, 2);
-        assertEquals("Master Two", weekly.g.get(0).getNickname());
+        assertEquals("Master Two", weekly.mData.get(0).getNickname());
         DailyProfitFragment daily = loaded(tab, R.id.fl_daily_profit, 2);
-        assertEquals("Day B", daily.g.get(0).getNickname());
+        assertEquals("Day B", daily.mData.get(0).getNickname());
     }
 
     @Test

@@ -78,10 +78,10 @@ public class MarketInfoTest extends AppTestCase {
         startApp();
         ExpertAnalysisActivity.start();
         ExpertAnalysisFragment list = (ExpertAnalysisFragment) single(nextActivity(ExpertAnalysisActivity.class));
-        waitFor(() -> list.g.size() == 20);
+        waitFor(() -> list.mData.size() == 20);
         list.onLoadMore(list.mSmartRefresh);
-        waitFor(() -> list.g.size() == 21);
-        assertEquals("expertViews 21", list.g.get(20).getTitle());
+        waitFor(() -> list.mData.size() == 21);
+        assertEquals("expertViews 21", list.mData.get(20).getTitle());
 
         tapRow(list, 1);
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -96,7 +96,7 @@ public class MarketInfoTest extends AppTestCase {
         startApp();
         FinDataActivity.start();
         FinDataFragment list = (FinDataFragment) single(nextActivity(FinDataActivity.class));
-        waitFor(() -> list.g.size() == 2);
+        waitFor(() -> list.mData.size() == 2);
 
         tapRow(list, 1);
         FinDataDetailActivity detail = nextActivity(FinDataDetailActivity.class);
@@ -117,10 +117,10 @@ public class MarketInfoTest extends AppTestCase {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 11, 1);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> data.g.size() == 1 && events.g.size() == 1);
+        waitFor(() -> data.mData.size() == 1 && events.mData.size() == 1);
         assertEquals("2026-12-01", ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
-        assertEquals("2.1%", data.g.get(0).getValue());
-        FinancialEventBean event = events.g.get(0);
+        assertEquals("2.1%", data.mData.get(0).getValue());
+        FinancialEventBean event = events.mData.get(0);
         assertEquals("rate decision", event.getTitle());
     }
 
@@ -131,10 +131,10 @@ public class MarketInfoTest extends AppTestCase {
         startApp();
         FinancialCalendarActivity.start();
         HourlyDataFragment list = (HourlyDataFragment) page(nextActivity(FinancialCalendarActivity.class), 2);
-        waitFor(() -> list.g.size() == 20);
+        waitFor(() -> list.mData.size() == 20);
         list.onLoadMore(list.mSmartRefresh);
-        waitFor(() -> list.g.size() == 21);
-        assertEquals("hourlyData 1", list.g.get(0).getTitle());
+        waitFor(() -> list.mData.size() == 21);
+        assertEquals("hourlyData 1", list.mData.get(0).getTitle());
     }
 
     @Test
@@ -144,6 +144,6 @@ public class MarketInfoTest extends AppTestCase {
         ExpertAnalysisActivity.start();
         ExpertAnalysisFragment list = (ExpertAnalysisFragment) single(nextActivity(ExpertAnalysisActivity.class));
         waitFor(() -> !list.mSmartRefresh.isRefreshing() && list.getView().findViewById(com.jess.arms.R.id.base_empty_view).getVisibility() == View.VISIBLE);
-        assertTrue(list.g.isEmpty());
+        assertTrue(list.mData.isEmpty());
     }
 }

@@ -71,7 +71,7 @@ public class MessageCenterTest extends AppTestCase {
         MessageCenterDetailActivity detail = nextActivity(MessageCenterDetailActivity.class);
         assertEquals("系统消息", detail.tvTitle.getText().toString());
         MessageCenterDetailFragment fragment = (MessageCenterDetailFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> fragment.g.size() == 2);
+        waitFor(() -> fragment.mData.size() == 2);
         return fragment;
     }
 
@@ -92,14 +92,14 @@ public class MessageCenterTest extends AppTestCase {
         waitFor(() -> centre.rvMessageType.getAdapter() != null);
         assertEquals("系统消息2 交易消息1", counts(centre));
         MessageCenterDetailFragment all = (MessageCenterDetailFragment) centre.getSupportFragmentManager().findFragmentById(R.id.frag_container_layout);
-        waitFor(() -> all.g.size() == 4);
+        waitFor(() -> all.mData.size() == 4);
     }
 
     @Test
     public void aTypeListsOnlyItsOwnMessagesOfTheUser() throws Exception {
         MessageCenterDetailFragment system = openSystemMessages(openCentreLoggedIn().get());
-        assertEquals("活动上线", system.g.get(0).getTitle());
-        assertEquals("维护通知", system.g.get(1).getTitle());
+        assertEquals("活动上线", system.mData.get(0).getTitle());
+        assertEquals("维护通知", system.mData.get(1).getTitle());
     }
 
     @Test
@@ -109,7 +109,7 @@ public class MessageCenterTest extends AppTestCase {
         View first = row(system.mRecyclerView, 0);
         assertEquals(View.VISIBLE, first.findViewById(R.id.v_unread).getVisibility());
         click(first);
-        waitFor(() -> system.g.get(0).isReaded());
+        waitFor(() -> system.mData.get(0).isReaded());
         assertTrue(readed(1));
         assertEquals(View.GONE, row(system.mRecyclerView, 0).findViewById(R.id.v_unread).getVisibility());
         assertEquals("https://example.com/m1", nextActivity(AgentWebActivity.class).getIntent().getStringExtra("url"));

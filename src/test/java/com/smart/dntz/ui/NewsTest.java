@@ -48,16 +48,16 @@ public class NewsTest extends AppTestCase {
         InformationActivity activity = nextActivity(InformationActivity.class);
 
         NewsFragment flash = page(activity, 0);
-        waitFor(() -> flash.g.size() == 20);
-        assertEquals("flash 1", flash.g.get(0).getTitle());
+        waitFor(() -> flash.mData.size() == 20);
+        assertEquals("flash 1", flash.mData.get(0).getTitle());
         flash.mRecyclerView.scrollToPosition(19);
         waitFor(() -> !flash.mRecyclerView.canScrollVertically(1));
         pullUp(flash.mSmartRefresh);
-        waitFor(() -> flash.g.size() == 22);
+        waitFor(() -> flash.mData.size() == 22);
 
         NewsFragment bigEvents = page(activity, 1);
-        waitFor(() -> bigEvents.g.size() == 2);
-        assertEquals("event 1", bigEvents.g.get(0).getTitle());
+        waitFor(() -> bigEvents.mData.size() == 2);
+        assertEquals("event 1", bigEvents.mData.get(0).getTitle());
 
         RecyclerView list = flash.mRecyclerView;
         list.scrollToPosition(0);
@@ -76,6 +76,6 @@ public class NewsTest extends AppTestCase {
         InformationActivity activity = nextActivity(InformationActivity.class);
         NewsFragment flash = page(activity, 0);
         waitFor(() -> !flash.mSmartRefresh.isRefreshing() && flash.getView().findViewById(com.jess.arms.R.id.base_empty_view).getVisibility() == View.VISIBLE);
-        assertTrue(flash.g.isEmpty());
+        assertTrue(flash.mData.isEmpty());
     }
 }

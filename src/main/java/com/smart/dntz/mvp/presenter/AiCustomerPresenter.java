@@ -35,9 +35,9 @@ public class AiCustomerPresenter extends BasePresenter<AiCustomerContract.Model,
         Map<String, Integer> params = new HashMap<>();
         params.put("pageNo", page);
         params.put("pageSize", pageSize);
-        request(mModel.getChatMessages(params), result -> mRootView.U1(page == 1, result.getData().getList()), error -> {
+        request(mModel.getChatMessages(params), result -> mRootView.onPageLoaded(page == 1, result.getData().getList()), error -> {
             onError(error);
-            mRootView.U1(false, null);
+            mRootView.onPageLoaded(false, null);
         });
     }
 

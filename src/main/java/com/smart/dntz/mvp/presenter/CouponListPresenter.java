@@ -24,10 +24,10 @@ public class CouponListPresenter extends BasePresenter<CouponListContract.Model,
     public void loadCoupons(boolean isAvailable, Map<String, String> params) {
         boolean firstPage = "1".equals(params.get("pageNo"));
         request(mModel.getCoupons(isAvailable, params),
-                result -> mRootView.U1(firstPage, result.getData().getList()),
+                result -> mRootView.onPageLoaded(firstPage, result.getData().getList()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 

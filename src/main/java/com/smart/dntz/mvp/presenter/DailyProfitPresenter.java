@@ -19,7 +19,7 @@ public class DailyProfitPresenter extends BasePresenter<DailyProfitContract.Mode
                 result -> mRootView.showDailyProfit(result.getData()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

@@ -20,10 +20,10 @@ public class DiscountCouponPresenter extends BasePresenter<DiscountCouponContrac
     public void requestCoupons(Map<String, String> params) {
         boolean firstPage = "1".equals(params.get("pageNo"));
         request(mModel.getDiscountCoupons(params),
-                result -> mRootView.U1(firstPage, result.getData().getList()),
+                result -> mRootView.onPageLoaded(firstPage, result.getData().getList()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

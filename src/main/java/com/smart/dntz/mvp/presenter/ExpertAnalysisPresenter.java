@@ -25,10 +25,10 @@ public class ExpertAnalysisPresenter extends BasePresenter<ExpertAnalysisContrac
         params.put("pageSize", String.valueOf(pageSize));
         params.put("pageNo", String.valueOf(pageNo));
         request(mModel.getExpertViews(params),
-                result -> mRootView.U1(pageNo == 1, result.getData().getList()),
+                result -> mRootView.onPageLoaded(pageNo == 1, result.getData().getList()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

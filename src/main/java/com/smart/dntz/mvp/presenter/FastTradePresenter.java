@@ -18,10 +18,10 @@ public class FastTradePresenter extends BasePresenter<FastTradeContract.Model, F
     /** The prices of all commodities, in one list. */
     public void requestFastTradeList() {
         request(mModel.fetchCommodityPrices(),
-                result -> mRootView.U1(true, result.getData()),
+                result -> mRootView.onPageLoaded(true, result.getData()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

@@ -19,10 +19,10 @@ public class FinDataPresenter extends BasePresenter<FinDataContract.Model, FinDa
      */
     public void requestFinData() {
         request(mModel.getFinDataList(),
-                result -> mRootView.U1(true, result.getData()),
+                result -> mRootView.onPageLoaded(true, result.getData()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

@@ -21,10 +21,10 @@ public class FinancialDataPresenter extends BasePresenter<FinancialDataContract.
      */
     public void requestFinancialData(String date) {
         request(mModel.getFinancialDataList(date, TYPE_DATA),
-                result -> mRootView.U1(true, result.getData()),
+                result -> mRootView.onPageLoaded(true, result.getData()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

@@ -21,10 +21,10 @@ public class FinancialEventPresenter extends BasePresenter<FinancialEventContrac
      */
     public void requestFinancialEvents(String date) {
         request(mModel.getFinancialEvents(date, TYPE_EVENT),
-                result -> mRootView.U1(true, result.getData()),
+                result -> mRootView.onPageLoaded(true, result.getData()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

@@ -22,10 +22,10 @@ public class FlowRecordPresenter extends BasePresenter<FlowRecordContract.Model,
     public void loadFlowRecords(String flowType, Map<String, String> params) {
         boolean firstPage = "1".equals(params.get("pageNo"));
         request(mModel.getFlowRecords(flowType, params),
-                result -> mRootView.U1(firstPage, result.getData().getList()),
+                result -> mRootView.onPageLoaded(firstPage, result.getData().getList()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

@@ -30,10 +30,10 @@ public class FollowOrderPresenter extends BasePresenter<FollowOrderContract.Mode
             params.put("keyword", keyword);
         }
         request(mModel.getFollowOrders(params),
-                result -> mRootView.U1(page == 1, result.getData().getList()),
+                result -> mRootView.onPageLoaded(page == 1, result.getData().getList()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

@@ -24,9 +24,9 @@ public class HangOrderRecordPresenter extends BasePresenter<HangOrderRecordContr
         Map<String, String> params = new HashMap<>();
         params.put("pageSize", String.valueOf(pageSize));
         params.put("pageNo", String.valueOf(pageNo));
-        request(mModel.getHungOrderHistory(params), result -> mRootView.U1(pageNo == 1, result.getData().getList()), error -> {
+        request(mModel.getHungOrderHistory(params), result -> mRootView.onPageLoaded(pageNo == 1, result.getData().getList()), error -> {
             mRootView.showMessage(String.valueOf(error.getMessage()));
-            mRootView.U1(false, null);
+            mRootView.onPageLoaded(false, null);
         });
     }
 }

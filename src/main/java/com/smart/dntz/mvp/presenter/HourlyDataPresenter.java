@@ -27,10 +27,10 @@ public class HourlyDataPresenter extends BasePresenter<HourlyDataContract.Model,
         params.put("pageSize", String.valueOf(pageSize));
         params.put("pageNo", String.valueOf(pageNo));
         request(mModel.getHourlyDataList(params),
-                result -> mRootView.U1(pageNo == 1, result.getData().getList()),
+                result -> mRootView.onPageLoaded(pageNo == 1, result.getData().getList()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

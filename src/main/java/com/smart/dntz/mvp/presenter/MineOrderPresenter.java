@@ -26,9 +26,9 @@ public class MineOrderPresenter extends BasePresenter<MineOrderContract.Model, M
     }
 
     public void requestHoldPositions() {
-        request(mModel.getHoldPositions(), result -> mRootView.U1(true, result.getData().getList()), error -> {
+        request(mModel.getHoldPositions(), result -> mRootView.onPageLoaded(true, result.getData().getList()), error -> {
             mRootView.showMessage(String.valueOf(error.getMessage()));
-            mRootView.U1(false, null);
+            mRootView.onPageLoaded(false, null);
         });
     }
 

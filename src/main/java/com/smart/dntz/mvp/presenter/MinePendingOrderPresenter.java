@@ -22,9 +22,9 @@ public class MinePendingOrderPresenter extends BasePresenter<MinePendingOrderCon
         Map<String, String> params = new HashMap<>();
         params.put("pageSize", String.valueOf(pageSize));
         params.put("pageNo", String.valueOf(page));
-        request(mModel.getPendingOrders(params), result -> mRootView.U1(page == 1, result.getData().getList()), error -> {
+        request(mModel.getPendingOrders(params), result -> mRootView.onPageLoaded(page == 1, result.getData().getList()), error -> {
             mRootView.showMessage(String.valueOf(error.getMessage()));
-            mRootView.U1(false, null);
+            mRootView.onPageLoaded(false, null);
         });
     }
 

@@ -23,10 +23,10 @@ public class NewsPresenter extends BasePresenter<NewsContract.Model, NewsContrac
     public void loadNews(NewsType type, Map<String, String> params) {
         boolean firstPage = "1".equals(params.get("pageNo"));
         request(type == NewsType.FLASH ? mModel.getNewsList(params) : mModel.getNewsDetail(params),
-                result -> mRootView.U1(firstPage, result.getData().getList()),
+                result -> mRootView.onPageLoaded(firstPage, result.getData().getList()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

@@ -29,10 +29,10 @@ public class QuotationListPresenter extends BasePresenter<QuotationListContract.
                     rows.add(bean);
                 }
             }
-            mRootView.U1(true, rows);
+            mRootView.onPageLoaded(true, rows);
         }, error -> {
             mRootView.showMessage(String.valueOf(error.getMessage()));
-            mRootView.U1(false, null);
+            mRootView.onPageLoaded(false, null);
         });
     }
 }

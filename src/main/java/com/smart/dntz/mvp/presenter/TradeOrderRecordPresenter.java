@@ -37,7 +37,7 @@ public class TradeOrderRecordPresenter extends BasePresenter<TradeOrderRecordCon
 
     public void requestRecords(Map<String, String> params) {
         request(mModel.getTradeRecordPage(params), result -> {
-            mRootView.U1("1".equals(params.get("pageNo")), result.getData().getList());
+            mRootView.onPageLoaded("1".equals(params.get("pageNo")), result.getData().getList());
             if (result.getData().getList().size() < Integer.parseInt(params.get("pageSize"))) {
                 mRootView.applyFilter(true);
             }
@@ -46,11 +46,11 @@ public class TradeOrderRecordPresenter extends BasePresenter<TradeOrderRecordCon
 
     /** Older records follow the recent ones. */
     public void requestFilteredRecords(Map<String, String> params) {
-        request(mModel.getTradeRecords(params), result -> mRootView.U1(false, result.getData().getList()), this::onError);
+        request(mModel.getTradeRecords(params), result -> mRootView.onPageLoaded(false, result.getData().getList()), this::onError);
     }
 
     private void onError(Throwable error) {
         mRootView.showMessage(String.valueOf(error.getMessage()));
-        mRootView.U1(false, null);
+        mRootView.onPageLoaded(false, null);
     }
 }

@@ -27,10 +27,10 @@ public class WeeklyProfitPresenter extends BasePresenter<WeeklyProfitContract.Mo
         params.put("pageNo", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
         request(mModel.getWeeklyProfitMasters(params),
-                result -> mRootView.U1(page == 1, result.getData().getList()),
+                result -> mRootView.onPageLoaded(page == 1, result.getData().getList()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));
-                    mRootView.U1(false, null);
+                    mRootView.onPageLoaded(false, null);
                 });
     }
 }

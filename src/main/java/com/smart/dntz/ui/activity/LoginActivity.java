@@ -237,12 +237,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void showLoading() {
-        o0(R.string.login_loading, false);
+        showLoadingDialog(R.string.login_loading, false);
     }
 
     @Override
     public void hideLoading() {
-        y0();
+        dismissLoadingDialog();
     }
 
     @Override

@@ -35,7 +35,7 @@ public class FastTradeAdapter extends BaseListAdapter<CommodityPriceBean> {
     }
 
     private void order(CommodityPriceBean item, int openDirector) {
-        PlaceOrderDialog.w1(context, CreateOrderDialogParams.builder()
+        PlaceOrderDialog.start(context, CreateOrderDialogParams.builder()
                 .commodityId(item.getCommodityId())
                 .option(CreateOrderDialogParams.Option.CREATE_ORDER)
                 .openDirector(openDirector)

@@ -328,7 +328,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
      * @param context 上下文
      * @param params  下单参数
      */
-    public static void w1(Context context, CreateOrderDialogParams params) {
+    public static void start(Context context, CreateOrderDialogParams params) {
         Intent intent = new Intent(context, PlaceOrderDialog.class);
         intent.putExtra(EXTRA_PARAMS, params);
         context.startActivity(intent);
@@ -1304,12 +1304,12 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
     @Override
     public void showLoading() {
-        o0(R.string.waiting, true);
+        showLoadingDialog(R.string.waiting, true);
     }
 
     @Override
     public void hideLoading() {
-        y0();
+        dismissLoadingDialog();
     }
 
 

@@ -59,12 +59,12 @@ public class AiCustomerFragment extends BaseRecyclerFragment<Message, AiCustomer
     }
 
     @Override
-    public void F2(int page) {
-        presenter.loadMessages(page, x2());
+    public void loadPage(int page) {
+        presenter.loadMessages(page, getPageSize());
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<Message> list) {
+    public RecyclerView.Adapter createAdapter(List<Message> list) {
         return new AiMessageAdapter(getContext(), list);
     }
 
@@ -79,9 +79,9 @@ public class AiCustomerFragment extends BaseRecyclerFragment<Message, AiCustomer
 
     @Override
     public void onAnswer(String question, String answer) {
-        g.add(0, new Message(question, answer));
-        ((AiMessageAdapter) h).typing = g.get(0);
-        h.notifyItemInserted(0);
+        mData.add(0, new Message(question, answer));
+        ((AiMessageAdapter) mAdapter).typing = mData.get(0);
+        mAdapter.notifyItemInserted(0);
         mRecyclerView.scrollToPosition(0);
     }
 

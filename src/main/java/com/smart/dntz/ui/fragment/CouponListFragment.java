@@ -47,15 +47,15 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
     }
 
     @Override
-    public void F2(int page) {
+    public void loadPage(int page) {
         Map<String, String> params = new HashMap<>();
-        params.put("pageSize", String.valueOf(x2()));
+        params.put("pageSize", String.valueOf(getPageSize()));
         params.put("pageNo", String.valueOf(page));
         presenter.loadCoupons(isAvailable, params);
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<CouponBean> list) {
+    public RecyclerView.Adapter createAdapter(List<CouponBean> list) {
         // isAvailable also goes to the adapter, so its rows are built for the same mode.
         CouponListAdapter adapter = new CouponListAdapter(getContext(), list, isAvailable);
         adapter.setOnCouponActionListener(this);
@@ -63,8 +63,8 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
     }
 
     @Override
-    public void z2(RecyclerView recyclerView) {
-        super.z2(recyclerView);
+    public void initRecyclerView(RecyclerView recyclerView) {
+        super.initRecyclerView(recyclerView);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
     @Override
     public void onResume() {
         super.onResume();
-        // G2(true) runs on every resume, the first one included.
-        G2(true);
+        // reload(true) runs on every resume, the first one included.
+        reload(true);
     }
 
     @Override
@@ -107,9 +107,9 @@ public class CouponListFragment extends BaseRecyclerFragment<CouponBean, CouponL
 
     @Override
     public void onReceiveSuccess() {
-        // G2(true) runs before the toast. The toast shows a fixed string, not a message from the
+        // reload(true) runs before the toast. The toast shows a fixed string, not a message from the
         // presenter.
-        G2(true);
+        reload(true);
         ToastUtils.show("领取成功");
     }
 }

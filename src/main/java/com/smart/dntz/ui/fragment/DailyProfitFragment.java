@@ -49,7 +49,7 @@ public class DailyProfitFragment extends BaseRecyclerFragment<DailyProfitResult.
     }
 
     @Override
-    public void F2(int pageNo) {
+    public void loadPage(int pageNo) {
         // pageNo is ignored. Every call clears first, then requests the whole daily profit again.
         clearData();
         presenter.requestDailyProfit();
@@ -65,7 +65,7 @@ public class DailyProfitFragment extends BaseRecyclerFragment<DailyProfitResult.
         if (result == null) {
             return;
         }
-        U1(true, result.getList());
+        onPageLoaded(true, result.getList());
         if (listener != null) {
             listener.onProfitLoaded(result);
         }
@@ -92,7 +92,7 @@ public class DailyProfitFragment extends BaseRecyclerFragment<DailyProfitResult.
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<DailyProfitResult.DailyProfitBean> list) {
+    public RecyclerView.Adapter createAdapter(List<DailyProfitResult.DailyProfitBean> list) {
         return new DailyProfitAdapter(getContext(), list);
     }
 

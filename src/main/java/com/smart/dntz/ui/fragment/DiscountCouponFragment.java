@@ -35,11 +35,11 @@ public class DiscountCouponFragment extends BaseRecyclerFragment<DiscountCouponB
      * @param pageNo
      */
     @Override
-    public void F2(int pageNo) {
+    public void loadPage(int pageNo) {
         // A new map is built on each call, so no key from an earlier page carries over. For page 3
-        // it holds "pageNo" → "3" and "pageSize" → String.valueOf(x2()).
+        // it holds "pageNo" → "3" and "pageSize" → String.valueOf(getPageSize()).
         Map<String, String> hash = new HashMap<>();
-        hash.put("pageSize", String.valueOf(x2()));
+        hash.put("pageSize", String.valueOf(getPageSize()));
         hash.put("pageNo", String.valueOf(pageNo));
         presenter.requestCoupons(hash);
     }
@@ -55,7 +55,7 @@ public class DiscountCouponFragment extends BaseRecyclerFragment<DiscountCouponB
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<DiscountCouponBean> list) {
+    public RecyclerView.Adapter createAdapter(List<DiscountCouponBean> list) {
         return new DiscountCouponAdapter(getContext(), list);
     }
 

@@ -37,9 +37,9 @@ public class ExpertAnalysisFragment extends BaseRecyclerFragment<ExpertAnalysisB
      * @param pageNo
      */
     @Override
-    public void F2(int pageNo) {
-        // x2() and pageNo are passed straight through to the presenter.
-        presenter.requestExpertAnalysis(x2(), pageNo);
+    public void loadPage(int pageNo) {
+        // getPageSize() and pageNo are passed straight through to the presenter.
+        presenter.requestExpertAnalysis(getPageSize(), pageNo);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class ExpertAnalysisFragment extends BaseRecyclerFragment<ExpertAnalysisB
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<ExpertAnalysisBean> list) {
+    public RecyclerView.Adapter createAdapter(List<ExpertAnalysisBean> list) {
         ExpertAnalysisAdapter adapter = new ExpertAnalysisAdapter(getContext(), list);
         // The lambda refers only to the adapter, so the click listener keeps no reference to this
         // fragment.
@@ -62,9 +62,9 @@ public class ExpertAnalysisFragment extends BaseRecyclerFragment<ExpertAnalysisB
     }
 
     @Override
-    public void z2(RecyclerView recyclerView) {
-        // super.z2 runs first, and the background color is set after it.
-        super.z2(recyclerView);
+    public void initRecyclerView(RecyclerView recyclerView) {
+        // super.initRecyclerView runs first, and the background color is set after it.
+        super.initRecyclerView(recyclerView);
         recyclerView.setBackgroundColor(getResources().getColor(R.color.color_F7F8FA));
     }
 

@@ -34,7 +34,7 @@ public final class ExpertAnalysisMembersInjector implements MembersInjector<Expe
 
   @Override
   public void injectMembers(ExpertAnalysisFragment instance) {
-    // Each field gets its own get() call. With an unscoped binding, the presenter used in F2 is a
+    // Each field gets its own get() call. With an unscoped binding, the presenter used in loadPage is a
     // different object from the one in the base class field.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectPresenter(instance, mExpertAnalysisPresenterProvider.get());

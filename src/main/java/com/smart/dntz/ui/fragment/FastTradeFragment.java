@@ -47,7 +47,7 @@ public class FastTradeFragment extends BaseRecyclerFragment<CommodityPriceBean, 
     }
 
     @Override
-    public void F2(int pageNo) {
+    public void loadPage(int pageNo) {
         // pageNo is not used. Every call asks for the whole fast trade list.
         presenter.requestFastTradeList();
     }
@@ -63,7 +63,7 @@ public class FastTradeFragment extends BaseRecyclerFragment<CommodityPriceBean, 
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<CommodityPriceBean> list) {
+    public RecyclerView.Adapter createAdapter(List<CommodityPriceBean> list) {
         // Rows are bound by FastTradeAdapter from the list passed in.
         return new FastTradeAdapter(getContext(), list);
     }

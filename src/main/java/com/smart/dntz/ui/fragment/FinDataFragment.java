@@ -34,7 +34,7 @@ public class FinDataFragment extends BaseRecyclerFragment<FinDataBean, FinDataPr
      * @param pageNo
      */
     @Override
-    public void F2(int pageNo) {
+    public void loadPage(int pageNo) {
         // pageNo is ignored, and the whole list is requested each time.
         presenter.requestFinData();
     }
@@ -50,7 +50,7 @@ public class FinDataFragment extends BaseRecyclerFragment<FinDataBean, FinDataPr
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<FinDataBean> list) {
+    public RecyclerView.Adapter createAdapter(List<FinDataBean> list) {
         FinDataAdapter adapter = new FinDataAdapter(getContext(), list);
         // The lambda captures only the adapter, not the fragment.
         adapter.setOnItemClickListener((v, p) -> onItemClick(adapter, v, p));
@@ -58,8 +58,8 @@ public class FinDataFragment extends BaseRecyclerFragment<FinDataBean, FinDataPr
     }
 
     @Override
-    public void z2(RecyclerView recyclerView) {
-        // super.z2 is not called here. This method only sets a two-column GridLayoutManager.
+    public void initRecyclerView(RecyclerView recyclerView) {
+        // super.initRecyclerView is not called here. This method only sets a two-column GridLayoutManager.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }
 

@@ -43,12 +43,12 @@ public class FinancialDataFragment extends BaseRecyclerFragment<FinancialDataBea
     }
 
     @Override
-    public boolean B2() {
+    public boolean isLoadMoreEnabled() {
         return false;
     }
 
     @Override
-    public void F2(int pageNo) {
+    public void loadPage(int pageNo) {
         if (!TextUtils.isEmpty(date)) {
             presenter.requestFinancialData(date);
         }
@@ -59,9 +59,9 @@ public class FinancialDataFragment extends BaseRecyclerFragment<FinancialDataBea
             return;
         }
         this.date = date;
-        g.clear();
-        h.notifyDataSetChanged();
-        G2(true);
+        mData.clear();
+        mAdapter.notifyDataSetChanged();
+        reload(true);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class FinancialDataFragment extends BaseRecyclerFragment<FinancialDataBea
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<FinancialDataBean> items) {
+    public RecyclerView.Adapter createAdapter(List<FinancialDataBean> items) {
         return new FinancialDataAdapter(getContext(), items);
     }
 

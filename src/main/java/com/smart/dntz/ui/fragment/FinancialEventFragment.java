@@ -47,12 +47,12 @@ public class FinancialEventFragment extends BaseRecyclerFragment<FinancialEventB
   }
 
   @Override
-  public boolean B2() {
+  public boolean isLoadMoreEnabled() {
     return false;
   }
 
   @Override
-  public void F2(int pageNo) {
+  public void loadPage(int pageNo) {
     // No request is sent while the date is null or empty.
     if (!TextUtils.isEmpty(date)) {
       presenter.requestFinancialEvents(date);
@@ -66,9 +66,9 @@ public class FinancialEventFragment extends BaseRecyclerFragment<FinancialEventB
       return;
     }
     this.date = date;
-    g.clear();
-    h.notifyDataSetChanged();
-    G2(true);
+    mData.clear();
+    mAdapter.notifyDataSetChanged();
+    reload(true);
   }
 
   @Override
@@ -84,13 +84,13 @@ public class FinancialEventFragment extends BaseRecyclerFragment<FinancialEventB
   }
 
   @Override
-  public RecyclerView.Adapter y2(List<FinancialEventBean> items) {
+  public RecyclerView.Adapter createAdapter(List<FinancialEventBean> items) {
     return new FinancialEventAdapter(getContext(), items);
   }
 
   @Override
-  public void z2(RecyclerView recyclerView) {
-    super.z2(recyclerView);
+  public void initRecyclerView(RecyclerView recyclerView) {
+    super.initRecyclerView(recyclerView);
     recyclerView.setBackgroundColor(getResources().getColor(R.color.white));
   }
 

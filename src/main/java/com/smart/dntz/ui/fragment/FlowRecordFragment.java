@@ -51,11 +51,11 @@ public class FlowRecordFragment extends BaseRecyclerFragment<FlowRecordBean, Flo
     }
 
     @Override
-    public void F2(int page) {
-        // All values are sent as strings. For example, page 2 with x2() at 20 gives pageNo "2" and
+    public void loadPage(int page) {
+        // All values are sent as strings. For example, page 2 with getPageSize() at 20 gives pageNo "2" and
         // pageSize "20".
         Map<String, String> params = new HashMap<>();
-        params.put("pageSize", String.valueOf(x2()));
+        params.put("pageSize", String.valueOf(getPageSize()));
         params.put("pageNo", String.valueOf(page));
         presenter.loadFlowRecords(flowType, params);
     }
@@ -80,7 +80,7 @@ public class FlowRecordFragment extends BaseRecyclerFragment<FlowRecordBean, Flo
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<FlowRecordBean> list) {
+    public RecyclerView.Adapter createAdapter(List<FlowRecordBean> list) {
         // flowType must not be null, because a switch on a null String throws
         // NullPointerException. Only "type_recharge" and "type_withdraw" get an adapter; any other
         // value returns null.

@@ -53,7 +53,7 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
     }
 
     /**
-     * Wall-clock milliseconds of the last C0 call, or 0 until the first one.
+     * Wall-clock milliseconds of the last onRefresh call, or 0 until the first one.
      */
     public long getLastRefreshTime() {
         return lastRefreshTime;
@@ -67,7 +67,7 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
 
-        // Stamped after super.C0 returns, and the listener gets exactly this value.
+        // Stamped after super.onRefresh returns, and the listener gets exactly this value.
         // getLastRefreshTime and the callback therefore always agree.
         lastRefreshTime = System.currentTimeMillis();
         if (timeListener != null) {
@@ -76,13 +76,13 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
     }
 
     @Override
-    public void F2(int page) {
+    public void loadPage(int page) {
         // keyword stays null until setKeyword is called, and it is passed on unchanged.
-        presenter.loadFollowOrders(x2(), page, sortType, keyword);
+        presenter.loadFollowOrders(getPageSize(), page, sortType, keyword);
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<FollowOrderBean> list) {
+    public RecyclerView.Adapter createAdapter(List<FollowOrderBean> list) {
         FollowOrderAdapter adapter = new FollowOrderAdapter();
         adapter.setList(list);
         adapter.setOnItemClickListener((view, position) -> follow(adapter.getItem(position)));
@@ -92,7 +92,7 @@ public class FollowOrderFragment extends BaseRecyclerFragment<FollowOrderBean, F
     /** Opens the order dialog in follow mode on the tapped order's commodity and direction. */
     private void follow(FollowOrderBean order) {
         EventTracker.track(getContext(), EventKeys.FOLLOW_ORDER_FOLLOW_CLICK);
-        PlaceOrderDialog.w1(getContext(), CreateOrderDialogParams.builder()
+        PlaceOrderDialog.start(getContext(), CreateOrderDialogParams.builder()
                 .commodityId(order.getCommodityId())
                 .option(CreateOrderDialogParams.Option.FOLLOW_ORDER)
                 .followTradeId(order.getTradeId())

@@ -47,15 +47,15 @@ public class HangOrderRecordFragment extends BaseRecyclerFragment<PendingOrderBe
     }
 
     @Override
-    public void F2(int pageNo) {
-        // x2() goes in as the first argument and pageNo is passed unchanged.
-        presenter.requestRecords(x2(), pageNo);
+    public void loadPage(int pageNo) {
+        // getPageSize() goes in as the first argument and pageNo is passed unchanged.
+        presenter.requestRecords(getPageSize(), pageNo);
         // Runs as soon as the request is issued, not when it returns.
-        I2(200);
+        setEmptyViewTop(200);
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<PendingOrderBean> list) {
+    public RecyclerView.Adapter createAdapter(List<PendingOrderBean> list) {
         return new HangOrderRecordAdapter(getContext(), list);
     }
 }

@@ -47,9 +47,9 @@ public class HourlyDataFragment extends BaseRecyclerFragment<HourlyDataBean, Hou
     }
 
     @Override
-    public void F2(int pageNo) {
-        // The x2() value and the page number go to the presenter unchanged.
-        presenter.requestHourlyData(x2(), pageNo);
+    public void loadPage(int pageNo) {
+        // The getPageSize() value and the page number go to the presenter unchanged.
+        presenter.requestHourlyData(getPageSize(), pageNo);
     }
 
 
@@ -68,7 +68,7 @@ public class HourlyDataFragment extends BaseRecyclerFragment<HourlyDataBean, Hou
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<HourlyDataBean> list) {
+    public RecyclerView.Adapter createAdapter(List<HourlyDataBean> list) {
         return new HourlyDataAdapter(getContext(), list);
     }
 }

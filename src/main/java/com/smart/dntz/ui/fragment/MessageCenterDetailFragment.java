@@ -68,7 +68,7 @@ public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDet
   public void onItemClick(View v, int position) {
     // Stored before the request so markReadAndOpenLink refreshes the same row.
     this.position = position;
-    messageDetailInfo = g.get(position);
+    messageDetailInfo = mData.get(position);
     mPresenter.readMessage(messageDetailInfo.getId());
   }
 
@@ -90,17 +90,17 @@ public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDet
   }
 
   @Override
-  public void F2(int page) {
-    // For example, page 2 sends pageSize=10 (from x2), pageNo=2 and this fragment's type.
+  public void loadPage(int page) {
+    // For example, page 2 sends pageSize=10 (from getPageSize), pageNo=2 and this fragment's type.
     Map<String, String> map = new HashMap<>();
-    map.put("pageSize", String.valueOf(x2()));
+    map.put("pageSize", String.valueOf(getPageSize()));
     map.put("pageNo", String.valueOf(page));
     map.put("type", type);
     messageCenterDetailPresenter.requestMessageList(map);
   }
 
   public void refreshData() {
-    G2(true);
+    reload(true);
   }
 
   public void setReadCallback(MessageReadCallback callback) {
@@ -136,15 +136,15 @@ public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDet
   }
 
   @Override
-  public RecyclerView.Adapter y2(List<MessageDetailInfo> items) {
+  public RecyclerView.Adapter createAdapter(List<MessageDetailInfo> items) {
     adapter = new MessageCenterDetailAdapter(getContext(), items);
     adapter.setOnItemClickListener(this);
     return adapter;
   }
 
   @Override
-  public void z2(RecyclerView recyclerView) {
-    super.z2(recyclerView);
+  public void initRecyclerView(RecyclerView recyclerView) {
+    super.initRecyclerView(recyclerView);
     recyclerView.setBackground(getContext().getResources().getDrawable(R.color.white));
     recyclerView.addItemDecoration(new DividerDecoration.Builder(getContext())
         .size(DensityUtils.dp2px(1.0F))
@@ -161,7 +161,7 @@ public class MessageCenterDetailFragment extends BaseRecyclerFragment<MessageDet
   }
 
   @Override
-  public int x2() {
+  public int getPageSize() {
     // Page size sent with every list request.
     return 10;
   }

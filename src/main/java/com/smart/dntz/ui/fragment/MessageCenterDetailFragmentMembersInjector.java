@@ -34,7 +34,7 @@ public final class MessageCenterDetailFragmentMembersInjector implements Members
 
   @Override
   public void injectMembers(MessageCenterDetailFragment instance) {
-    // Both slots must be filled. The fragment's F2 uses messageCenterDetailPresenter, while
+    // Both slots must be filled. The fragment's loadPage uses messageCenterDetailPresenter, while
     // onItemClick goes through mPresenter.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectMessageCenterDetailPresenter(instance, messageCenterDetailPresenterProvider.get());

@@ -54,7 +54,7 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
   private MineOrderAdapter adapter;
 
   @Override
-  public void F2(int pageNo) {
+  public void loadPage(int pageNo) {
     // The page number is ignored. All held positions come from one request.
     presenter.requestHoldPositions();
   }
@@ -77,7 +77,7 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
   }
 
   @Override
-  public void H2() {
+  public void onEmptyButtonClick() {
     MainActivity.switchTab("tab_quotation");
     MallTracker.trackEvent("缺省", null);
 
@@ -90,12 +90,12 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
 
   @Override
   public void hideLoading() {
-    t2();
+    dismissLoadingDialog();
   }
 
   @Override
   public void showLoading() {
-    r2(R.string.waiting, true);
+    showLoadingDialog(R.string.waiting, true);
   }
 
   @Override
@@ -106,16 +106,16 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
     super.initData(savedInstanceState);
-    G2(true);
+    reload(true);
     mRecyclerView.setBackgroundResource(R.color.color_F7F8FA);
-    ((MineOrderAdapter) h).setOnOrderActionListener(this);
-    K2(getString(R.string.goto_create_order));
-    I2(200);
-    L2("现金下单200%赚钱空间\n 此页面空空如也～");
+    adapter.setOnOrderActionListener(this);
+    showEmptyButton(getString(R.string.goto_create_order));
+    setEmptyViewTop(200);
+    setEmptyText("现金下单200%赚钱空间\n 此页面空空如也～");
   }
 
   @Override
-  public RecyclerView.Adapter y2(List<HoldPositionBean> items) {
+  public RecyclerView.Adapter createAdapter(List<HoldPositionBean> items) {
     adapter = new MineOrderAdapter(getContext(), items);
     return adapter;
   }
@@ -128,13 +128,13 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
   public void onHoldPositionChangeEvent(HoldPositionChangeEvent event) {
     // Rebuilds the list from HoldPositionManager's current positions without a network request. It
     // runs on the main thread because it touches the adapter.
-    U1(true, HoldPositionManager.getInstance().getHoldPositions());
+    onPageLoaded(true, HoldPositionManager.getInstance().getHoldPositions());
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMineOrderChangeEvent(MineOrderChangeEvent event) {
     // Any order change triggers a full reload.
-    G2(true);
+    reload(true);
   }
 
   @Override
@@ -195,12 +195,12 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
   public void onOvernightModified(String id) {
     // Only the first position with a matching id is changed and toasted. No match changes nothing
     // and shows no toast. Every row checked must have a non-null id.
-    if (g != null) {
-      for (int i = 0; i < g.size(); i++) {
-        HoldPositionBean bean = g.get(i);
+    if (mData != null) {
+      for (int i = 0; i < mData.size(); i++) {
+        HoldPositionBean bean = mData.get(i);
         if (bean.getHoldPositionId().equals(id)) {
           bean.setOverNight(false);
-          h.notifyItemChanged(i);
+          mAdapter.notifyItemChanged(i);
           ToastUtils.show(getString(R.string.modify_delay_succeeded));
           break;
         }

@@ -45,12 +45,12 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
     public MinePendingOrderPresenter presenter;
 
     @Override
-    public void F2(int page) {
-        presenter.loadPendingOrders(x2(), page);
+    public void loadPage(int page) {
+        presenter.loadPendingOrders(getPageSize(), page);
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<PendingOrderBean> list) {
+    public RecyclerView.Adapter createAdapter(List<PendingOrderBean> list) {
         return new MinePendingOrderAdapter(getContext(), list);
     }
 
@@ -68,33 +68,33 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
 
     @Override
     public void showLoading() {
-        r2(R.string.waiting, true);
+        showLoadingDialog(R.string.waiting, true);
     }
 
     @Override
     public void hideLoading() {
-        t2();
+        dismissLoadingDialog();
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         mRecyclerView.setBackgroundResource(R.color.color_F7F8FA);
-        ((MinePendingOrderAdapter) h).setOnOrderActionListener(this);
-        K2(getString(R.string.goto_create_order));
-        I2(200);
+        ((MinePendingOrderAdapter) mAdapter).setOnOrderActionListener(this);
+        showEmptyButton(getString(R.string.goto_create_order));
+        setEmptyViewTop(200);
     }
 
     @Override
-    public void H2() {
+    public void onEmptyButtonClick() {
         // Sends the user to MainActivity's "tab_quotation" tab.
         MainActivity.switchTab("tab_quotation");
     }
 
     @Override
     public void onOrderModified() {
-        // Handled the same way as a HangOrderSuccessEvent, with G2(true).
-        G2(true);
+        // Handled the same way as a HangOrderSuccessEvent, with reload(true).
+        reload(true);
     }
 
     @Override
@@ -125,15 +125,15 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
     @Override
     public void onOrderCanceled(String hungId) {
         // Removes only the first row with a matching hungId, then breaks at once. That way the
-        // index is never reused after remove() shifts the later rows. A null g or no match leaves
-        // the list as it was.
-        if (g != null) {
-            for (int i = 0; i < g.size(); i++) {
-                if (g.get(i).getHungId().equals(hungId)) {
-                    g.remove(i);
+        // index is never reused after remove() shifts the later rows. A null mData or no match
+        // leaves the list as it was.
+        if (mData != null) {
+            for (int i = 0; i < mData.size(); i++) {
+                if (mData.get(i).getHungId().equals(hungId)) {
+                    mData.remove(i);
                     // A per-row notification leaves the other rows where they are, rather than
                     // rebinding the whole list.
-                    h.notifyItemRemoved(i);
+                    mAdapter.notifyItemRemoved(i);
                     break;
                 }
             }
@@ -145,6 +145,6 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHangOrderChangeEvent(HangOrderSuccessEvent event) {
-        G2(true);
+        reload(true);
     }
 }

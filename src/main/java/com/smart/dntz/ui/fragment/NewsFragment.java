@@ -53,12 +53,12 @@ public class NewsFragment extends BaseRecyclerFragment<NewsBean, NewsPresenter> 
     }
 
     @Override
-    public void F2(int page) {
+    public void loadPage(int page) {
         Map<String, String> params = new HashMap<>();
         // newsType must be set here. Without arguments it stays null and getType() throws. For
         // example, page 1 sends pageNo "1" next to the type string.
         params.put("type", newsType.getType());
-        params.put("pageSize", String.valueOf(x2()));
+        params.put("pageSize", String.valueOf(getPageSize()));
         params.put("pageNo", String.valueOf(page));
         presenter.loadNews(newsType, params);
     }
@@ -71,7 +71,7 @@ public class NewsFragment extends BaseRecyclerFragment<NewsBean, NewsPresenter> 
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<NewsBean> list) {
+    public RecyclerView.Adapter createAdapter(List<NewsBean> list) {
         NewsAdapter adapter = new NewsAdapter(getContext(), list);
         // The lambda captures this adapter, so positions resolve against the list it was built
         // with.

@@ -50,12 +50,12 @@ public class QuoListFragment extends BaseRecyclerFragment<CommodityPriceBean, Qu
     }
 
     @Override
-    public void F2(int page) {
+    public void loadPage(int page) {
         presenter.requestCommodityPrices();
     }
 
     @Override
-    public boolean B2() {
+    public boolean isLoadMoreEnabled() {
         return false;
     }
 
@@ -65,7 +65,7 @@ public class QuoListFragment extends BaseRecyclerFragment<CommodityPriceBean, Qu
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<CommodityPriceBean> list) {
+    public RecyclerView.Adapter createAdapter(List<CommodityPriceBean> list) {
         return new QuotationListAdapter(getContext(), list);
     }
 

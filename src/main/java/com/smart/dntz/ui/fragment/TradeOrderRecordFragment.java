@@ -51,10 +51,10 @@ public class TradeOrderRecordFragment extends BaseRecyclerFragment<TradeRecordBe
   }
 
   @Override
-  public void F2(int pageNo) {
+  public void loadPage(int pageNo) {
     presenter.prepareLoad();
     Map<String, String> map = new HashMap<>();
-    map.put("pageSize", String.valueOf(x2()));
+    map.put("pageSize", String.valueOf(getPageSize()));
     // When filtered, the page number is shifted back. For example, pageOffset 2 turns page 3 into
     // pageNo 1.
     map.put("pageNo", String.valueOf(isFiltered ? pageNo - pageOffset : pageNo));
@@ -65,7 +65,7 @@ public class TradeOrderRecordFragment extends BaseRecyclerFragment<TradeRecordBe
       presenter.requestFilteredRecords(map);
     }
 
-    I2(200);
+    setEmptyViewTop(200);
   }
 
   // Switches to the second record request; its page numbers are shifted by pageOffset.
@@ -73,14 +73,14 @@ public class TradeOrderRecordFragment extends BaseRecyclerFragment<TradeRecordBe
   public void applyFilter(boolean clearData) {
     isFiltered = true;
     // Without clearData the offset is 0, so filtered pages are sent unchanged.
-    pageOffset = clearData ? i - 1 : 0;
-    G2(false);
+    pageOffset = clearData ? mPage - 1 : 0;
+    reload(false);
   }
 
   @Override
-  public void U1(boolean clearData, List<TradeRecordBean> list) {
-    super.U1(clearData, list);
-    // Applied after every update. This needs y2 to have created the adapter first.
+  public void onPageLoaded(boolean clearData, List<TradeRecordBean> list) {
+    super.onPageLoaded(clearData, list);
+    // Applied after every update. This needs createAdapter to have created the adapter first.
     adapter.setStartTime(startTime);
   }
 
@@ -104,7 +104,7 @@ public class TradeOrderRecordFragment extends BaseRecyclerFragment<TradeRecordBe
   }
 
   @Override
-  public RecyclerView.Adapter y2(List<TradeRecordBean> items) {
+  public RecyclerView.Adapter createAdapter(List<TradeRecordBean> items) {
     adapter = new TradeOrderRecordAdapter(getContext(), items);
     return adapter;
   }

@@ -57,10 +57,10 @@ public class WeeklyProfitFragment extends BaseRecyclerFragment<MasterBean, Weekl
     }
 
     @Override
-    public void F2(int page) {
-        presenter.loadWeeklyProfit(x2(), page);
+    public void loadPage(int page) {
+        presenter.loadWeeklyProfit(getPageSize(), page);
 
-        // Needs adapter, which y2 assigns. The click listener is set again on every call and
+        // Needs adapter, which createAdapter assigns. The click listener is set again on every call and
         // replaces the previous one.
         adapter.setOnItemClickListener((view, position) -> {
             openMasterInfo(view, position);
@@ -75,7 +75,7 @@ public class WeeklyProfitFragment extends BaseRecyclerFragment<MasterBean, Weekl
     }
 
     @Override
-    public RecyclerView.Adapter y2(List<MasterBean> list) {
+    public RecyclerView.Adapter createAdapter(List<MasterBean> list) {
         adapter = new WeeklyProfitAdapter(getContext(), list);
         return adapter;
     }
@@ -97,8 +97,8 @@ public class WeeklyProfitFragment extends BaseRecyclerFragment<MasterBean, Weekl
     }
 
     @Override
-    public void U1(boolean clear, List<MasterBean> data) {
-        super.U1(clear, data);
+    public void onPageLoaded(boolean clear, List<MasterBean> data) {
+        super.onPageLoaded(clear, data);
         // Runs for every non-empty batch, whatever clear is, so a later page also reports its own
         // first item. Null or empty data reports nothing.
         if (data != null && data.size() > 0) {

@@ -46,7 +46,7 @@ public class MoneyTest extends AppTestCase {
         recordLink.performClick();
         FlowRecordActivity activity = nextActivity(FlowRecordActivity.class);
         FlowRecordFragment records = (FlowRecordFragment) activity.getSupportFragmentManager().findFragmentById(com.jess.arms.R.id.single_fragment_container);
-        waitFor(() -> records.g.size() == 1);
+        waitFor(() -> records.mData.size() == 1);
         return records;
     }
 
@@ -80,8 +80,8 @@ public class MoneyTest extends AppTestCase {
         waitFor(() -> recharge.mPayAmountTv.length() == 0);
 
         FlowRecordFragment records = records(recharge.mRightTv);
-        assertEquals(paid, records.g.get(0).getAmount());
-        assertEquals("充值成功", records.g.get(0).getStatusText());
+        assertEquals(paid, records.mData.get(0).getAmount());
+        assertEquals("充值成功", records.mData.get(0).getStatusText());
         WithdrawActivity withdraw = withdrawScreen();
         assertEquals(balance(withdraw, paid.add(new BigDecimal("100")).toPlainString()), withdraw.mBalanceTv.getText().toString());
     }
@@ -100,9 +100,9 @@ public class MoneyTest extends AppTestCase {
         waitFor(() -> withdraw.mBalanceTv.getText().toString().equals(balance(withdraw, "49.50")));
 
         FlowRecordFragment records = records(withdraw.mRightTv);
-        assertTrue(records.h instanceof WithdrawRecordAdapter);
-        assertEquals(new BigDecimal("50"), records.g.get(0).getAmount());
-        assertEquals(new BigDecimal("0.50"), records.g.get(0).getFee());
+        assertTrue(records.mAdapter instanceof WithdrawRecordAdapter);
+        assertEquals(new BigDecimal("50"), records.mData.get(0).getAmount());
+        assertEquals(new BigDecimal("0.50"), records.mData.get(0).getFee());
     }
 
     @Test

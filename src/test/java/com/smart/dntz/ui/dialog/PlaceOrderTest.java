@@ -80,7 +80,7 @@ public class PlaceOrderTest extends AppTestCase {
     }
 
     private PlaceOrderDialog open(CreateOrderDialogParams params) {
-        PlaceOrderDialog.w1(main, params.commodityId("AU").build());
+        PlaceOrderDialog.start(main, params.commodityId("AU").build());
         return nextActivity(PlaceOrderDialog.class);
     }
 
@@ -126,7 +126,7 @@ public class PlaceOrderTest extends AppTestCase {
         TradeFragment trade = (TradeFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_TRANSACTION);
         assertEquals(index, trade.mViewPager.getCurrentItem());
         BaseRecyclerFragment<?, ?> page = (BaseRecyclerFragment<?, ?>) trade.mViewPager.getAdapter().instantiateItem(trade.mViewPager, index);
-        waitFor(() -> page.g.size() == rows);
+        waitFor(() -> page.mData.size() == rows);
     }
 
     @Test
@@ -137,7 +137,7 @@ public class PlaceOrderTest extends AppTestCase {
         int last = quotation.mViewPager.getAdapter().getCount() - 1;
         quotation.mViewPager.setCurrentItem(last);
         FastTradeFragment fastTrade = (FastTradeFragment) quotation.mViewPager.getAdapter().instantiateItem(quotation.mViewPager, last);
-        waitFor(() -> fastTrade.g.size() == 2);
+        waitFor(() -> fastTrade.mData.size() == 2);
         assertEquals("原油", ((TextView) row(fastTrade.mRecyclerView, 1).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("460", ((TextView) row(fastTrade.mRecyclerView, 0).findViewById(R.id.tv_price)).getText().toString());
 
@@ -206,7 +206,7 @@ public class PlaceOrderTest extends AppTestCase {
     public void aTappedFollowOrderOpensAPositionInItsDirectionFollowingIt() {
         main.findViewById(R.id.rb_follow_order).performClick();
         FollowOrderFragment follow = (FollowOrderFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.TAB_FOLLOW_ORDER);
-        waitFor(() -> follow.g.size() == 1);
+        waitFor(() -> follow.mData.size() == 1);
         row(follow.mRecyclerView, 0).performClick();
         PlaceOrderDialog dialog = nextActivity(PlaceOrderDialog.class);
         assertEquals(View.VISIBLE, dialog.followIntegral.getVisibility());

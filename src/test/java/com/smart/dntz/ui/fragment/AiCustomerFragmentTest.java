@@ -39,21 +39,21 @@ public class AiCustomerFragmentTest extends AppTestCase {
         TopViewHolder top = (TopViewHolder) home.mHomeRv.findViewHolderForAdapterPosition(0);
 
         AiCustomerFragment chat = openFromHeader(top);
-        waitFor(() -> chat.g.size() == 1);
-        assertEquals("您好", chat.g.get(0).getAnswer());
+        waitFor(() -> chat.mData.size() == 1);
+        assertEquals("您好", chat.mData.get(0).getAnswer());
 
         View send = chat.getView().findViewById(R.id.tv_send);
         chat.mQuestionEt.setText("  ");
         send.performClick();
         chat.mQuestionEt.setText("怎么充值");
         send.performClick();
-        waitFor(() -> chat.g.size() == 2);
-        assertEquals("在首页点充值即可", chat.g.get(0).getAnswer());
+        waitFor(() -> chat.mData.size() == 2);
+        assertEquals("在首页点充值即可", chat.mData.get(0).getAnswer());
         assertEquals(3, standIn.store().getAsJsonArray("chatMessages").size());
 
         chat.getActivity().finish();
         AiCustomerFragment reopened = openFromHeader(top);
-        waitFor(() -> reopened.g.size() == 2);
+        waitFor(() -> reopened.mData.size() == 2);
         assertEquals("怎么充值", text(reopened.mRecyclerView, 0, R.id.tv_question));
         assertEquals("在首页点充值即可", text(reopened.mRecyclerView, 0, R.id.tv_answer));
         assertEquals("你好", text(reopened.mRecyclerView, 1, R.id.tv_question));

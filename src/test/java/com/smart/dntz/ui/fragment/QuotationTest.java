@@ -41,7 +41,7 @@ public class QuotationTest extends AppTestCase {
         QuoListFragment page = page(tab, index);
         waitFor(() -> {
             List<String> shown = new ArrayList<>();
-            for (CommodityPriceBean bean : page.g) {
+            for (CommodityPriceBean bean : page.mData) {
                 shown.add(bean.getCommodityName() + " " + bean.getPrice());
             }
             return shown.equals(Arrays.asList(rows));

@@ -57,7 +57,7 @@ public class TradeTest extends AppTestCase {
         waitFor(() -> trade.mViewPager.getAdapter() != null);
         trade.mViewPager.setCurrentItem(index);
         T page = (T) trade.mViewPager.getAdapter().instantiateItem(trade.mViewPager, index);
-        waitFor(() -> page.g.size() == rows);
+        waitFor(() -> page.mData.size() == rows);
         return page;
     }
 
@@ -112,7 +112,7 @@ public class TradeTest extends AppTestCase {
     public void closingAPositionRemovesItAndPaysItsResultIntoTheBalance() {
         MineOrderFragment positions = page(0, 2);
         confirm(positions, row(positions, 0), R.id.tv_close);
-        waitFor(() -> positions.g.size() == 1 && UserManager.getInstance().getAccountBalance().getTradeMargin().intValue() == 1040);
+        waitFor(() -> positions.mData.size() == 1 && UserManager.getInstance().getAccountBalance().getTradeMargin().intValue() == 1040);
         assertNull(find("positions", "holdPositionId", "p1"));
         assertEquals(1040, find("users", "userId", "u1").get("balance").getAsInt());
         assertEquals(20, find("tradeRecords", "tradeId", "p1").get("profit").getAsInt());
@@ -153,7 +153,7 @@ public class TradeTest extends AppTestCase {
     public void cancellingAndModifyingPendingOrdersChangeTheList() {
         MinePendingOrderFragment pending = page(1, 2);
         confirm(pending, row(pending, 1), R.id.tv_cancel);
-        waitFor(() -> pending.g.size() == 1);
+        waitFor(() -> pending.mData.size() == 1);
         assertNull(find("pendingOrders", "hungId", "h1"));
         assertEquals("已撤销", find("pendingOrderHistory", "hungId", "h1").get("status").getAsString());
 
@@ -194,7 +194,7 @@ public class TradeTest extends AppTestCase {
 
         HangOrderRecordFragment hangs = page(3, 20);
         hangs.onLoadMore(hangs.mSmartRefresh);
-        waitFor(() -> hangs.g.size() == 22);
+        waitFor(() -> hangs.mData.size() == 22);
         assertEquals("挂单价 450 已撤销", text(row(hangs, 21), R.id.tv_info_desc));
     }
 }
