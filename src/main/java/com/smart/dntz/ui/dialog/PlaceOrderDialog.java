@@ -3,6 +3,7 @@ package com.smart.dntz.ui.dialog;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -408,7 +409,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
             popupView.measure(0, 0);
             hangTipPopup = new PopupWindow(popupView, LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            hangTipPopup.setBackgroundDrawable(new ColorDrawable(0));
+            hangTipPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             hangTipPopup.setOutsideTouchable(true);
             hangTipPopup.setFocusable(true);
             hangTipPopup.setTouchable(true);
@@ -970,7 +971,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
             confirmCancelDialog.setListener(new ConfirmCancelDialog.ConfirmCancelListener() {
                 @Override
                 public void onCancel() {
-                    MainActivity.switchTab("tab_transaction");
+                    MainActivity.switchTab(MainActivity.TAB_TRANSACTION);
                     // The tab event is posted as sticky, so a subscriber that registers later
                     // still receives it. Index 0 is used after an order, and 1 after a hang order.
                     EventBus.getDefault().postSticky(new TabSwitchEvent(0));
@@ -1213,7 +1214,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
             @Override
             public void onConfirm() {
-                MainActivity.switchTab("tab_transaction");
+                MainActivity.switchTab(MainActivity.TAB_TRANSACTION);
                 EventBus.getDefault().postSticky(new TabSwitchEvent(1));
             }
         });

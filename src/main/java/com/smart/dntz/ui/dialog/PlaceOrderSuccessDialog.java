@@ -63,7 +63,7 @@ public class PlaceOrderSuccessDialog extends BaseActivity {
     @OnClick({R.id.view_order})
     public void onViewClicked(View view){
         if (view.getId() == R.id.view_order) {
-            MainActivity.switchTab("tab_transaction");
+            MainActivity.switchTab(MainActivity.TAB_TRANSACTION);
             // A sticky post stays in EventBus and is also delivered to subscribers that register
             // later.
             EventBus.getDefault().postSticky(new TabSwitchEvent(0));

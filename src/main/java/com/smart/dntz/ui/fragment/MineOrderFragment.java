@@ -78,14 +78,14 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
 
   @Override
   public void onEmptyButtonClick() {
-    MainActivity.switchTab("tab_quotation");
+    MainActivity.switchTab(MainActivity.TAB_QUOTATION);
     MallTracker.trackEvent("缺省", null);
 
   }
 
   @Override
   public void onGoToQuotation(HoldPositionBean bean) {
-    MainActivity.selectTabWithData("tab_quotation", bean);
+    MainActivity.selectTabWithData(MainActivity.TAB_QUOTATION, bean);
   }
 
   @Override

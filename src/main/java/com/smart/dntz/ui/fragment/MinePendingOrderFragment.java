@@ -87,8 +87,8 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
 
     @Override
     public void onEmptyButtonClick() {
-        // Sends the user to MainActivity's "tab_quotation" tab.
-        MainActivity.switchTab("tab_quotation");
+        // Sends the user to MainActivity's quotation tab.
+        MainActivity.switchTab(MainActivity.TAB_QUOTATION);
     }
 
     @Override

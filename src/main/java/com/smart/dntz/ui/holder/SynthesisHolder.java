@@ -108,7 +108,7 @@ public class SynthesisHolder extends RecyclerView.ViewHolder {
         // type must be non-null, because a switch on a null enum throws NullPointerException.
         switch (type) {
             case GAIN_FOLLOW:
-                MainActivity.switchTab("tab_follow_order");
+                MainActivity.switchTab(MainActivity.TAB_FOLLOW_ORDER);
                 EventTracker.report(itemView.getContext(), "index_follow_order_more_click");
                 break;
             case HOT_NEWS:

@@ -88,7 +88,7 @@ public class TopViewHolder extends RecyclerView.ViewHolder {
                     LoginActivity.start("首页-顶部-用户信息");
                     EventTracker.report(view.getContext(), "index_head_userinfo_click");
                 } else {
-                    MainActivity.switchTab("tab_mine");
+                    MainActivity.switchTab(MainActivity.TAB_MINE);
                     EventTracker.report(view.getContext(), "index_head_userinfo_view_click");
                 }
                 break;
