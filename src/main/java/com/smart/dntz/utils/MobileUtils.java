@@ -5,7 +5,7 @@ public final class MobileUtils {
     }
 
     /** The number with its middle four digits hidden, as shown to others: 138****0000. */
-    public static String encode(String mobile) {
+    public static String mask(String mobile) {
         if (mobile == null || mobile.length() != 11) {
             return mobile;
         }

@@ -109,7 +109,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implements OrderContract.View, HangOrderEditView.OnHangOrderStatementListener
 {
     /**
-     * Intent key for the CreateOrderDialogParams that u reads back through getSerializableExtra.
+     * Intent key for the CreateOrderDialogParams that initData reads back through getSerializableExtra.
      */
     public static final String EXTRA_PARAMS = "create_order_dialog_params";
     /**
@@ -223,7 +223,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
      * 余额不足提示
      */
     @BindView(R.id.no_enough_monkey)
-    public TextView mNoEnoughMonkeyTv;
+    public TextView mNotEnoughMoneyTv;
     @BindView(R.id.rb_balance_payment)
     public RadioButton mBalancePaymentRb;
     @BindView(R.id.rb_coupon_payment)
@@ -723,21 +723,21 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         }
         // 下单数量
         BigDecimal quantity = BigDecimal.valueOf(this.quantity);
-        BigDecimal weight = sku.getPrePay();
+        BigDecimal prePay = sku.getPrePay();
         // 折扣
         BigDecimal discount = sku.getDiscount();
-        BigDecimal awardConst = sku.getPointCouponRate();
+        BigDecimal pointCouponRate = sku.getPointCouponRate();
         // advantage passes through Double, so its decimal digits are those of the double value,
         // not an exact decimal.
         BigDecimal advantage = BigDecimal.valueOf(Double.valueOf(userExperience.getAdvantage()));
         // 实际支付
-        BigDecimal val = quantity.multiply(weight).multiply(discount);
-        BigDecimal val1 = quantity.multiply(weight).multiply(advantage);
-        BigDecimal val2 = val.multiply(sku.getTradeNum());
-        BigDecimal val3 = val.multiply(userExperience.getSpeed());
+        BigDecimal actualPay = quantity.multiply(prePay).multiply(discount);
+        BigDecimal advantagePay = quantity.multiply(prePay).multiply(advantage);
+        BigDecimal awardPoints = actualPay.multiply(sku.getTradeNum());
+        BigDecimal awardExperience = actualPay.multiply(userExperience.getSpeed());
         // Points needed = pointCouponRate × quantity × prePay × advantage × 1000, truncated by
         // intValue. For example, 0.05 × 2 × 10 × 1 × 1000 = 1000.
-        integralNeeded = awardConst.multiply(val1).multiply(new BigDecimal(1000)).intValue();
+        integralNeeded = pointCouponRate.multiply(advantagePay).multiply(new BigDecimal(1000)).intValue();
 
         if (mCouponPaymentRb.getVisibility() == View.VISIBLE) {
            // The coupon label is shown only when enough coupons cover the quantity. Otherwise the
@@ -753,8 +753,8 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         mCurrentIntegralTv.setText(getString(R.string.current_integral, PriceFormatUtils.formatPoint(userExperience.getPoint())));
         // Points and experience are rounded half-up to whole numbers for display, e.g. 12.5 shows
         // as 13.
-        integralTv.setText(val2.setScale(0, RoundingMode.HALF_UP).intValue()+"积分");
-        experienceTv.setText(val3.setScale(0, RoundingMode.HALF_UP).intValue()+"经验值");
+        integralTv.setText(awardPoints.setScale(0, RoundingMode.HALF_UP).intValue()+"积分");
+        experienceTv.setText(awardExperience.setScale(0, RoundingMode.HALF_UP).intValue()+"经验值");
 
         if (followIntegral.getVisibility() == View.VISIBLE) {
             // Follow reward = followPointBack × followActNum, with trailing zeros stripped, so 5.0
@@ -826,7 +826,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
 
             boolean isHang = params.getOption() == CreateOrderDialogParams.Option.HANG_ORDER;
             // In balance mode the reward area is shown except for hang orders, matching the
-            // initial setup in u.
+            // initial setup in initData.
             awardLayout.setVisibility(isHang ? View.GONE : View.VISIBLE);
         }
     }
@@ -855,17 +855,17 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         BigDecimal serviceFee = commission.multiply(quantityVal);
         // Total = quantity × (prePay + commission). For example, 3 × (10 + 0.5) = 31.5, with a
         // service fee of 1.5.
-        BigDecimal prePay = sku.getPrePay().multiply(BigDecimal.valueOf(quantity)).add(serviceFee);
+        BigDecimal totalPrice = sku.getPrePay().multiply(BigDecimal.valueOf(quantity)).add(serviceFee);
 
         // The shortfall warning compares the trade margin against the full total, fee included.
-        if (accountBalance.getTradeMargin().compareTo(prePay) < 0) {
-            mNoEnoughMonkeyTv.setVisibility(View.VISIBLE);
+        if (accountBalance.getTradeMargin().compareTo(totalPrice) < 0) {
+            mNotEnoughMoneyTv.setVisibility(View.VISIBLE);
         } else {
-            mNoEnoughMonkeyTv.setVisibility(View.GONE);
+            mNotEnoughMoneyTv.setVisibility(View.GONE);
         }
 
         mServiceFeeTv.setText(getString(R.string.order_service_fee, PriceFormatUtils.formatAmount(serviceFee)));
-        mTotalPriceTv.setText(PriceFormatUtils.formatAmount(prePay));
+        mTotalPriceTv.setText(PriceFormatUtils.formatAmount(totalPrice));
     }
 
     /**
@@ -909,8 +909,8 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         BigDecimal weight = sku.getWeight();
         BigDecimal minPriceUnit = contract.getMinPriceUnit();
         // Profit per point = weight × minPriceUnit, e.g. 2 × 0.01 = 0.02.
-        BigDecimal multiply = weight.multiply(minPriceUnit).stripTrailingZeros();
-        profitTagTv.setText(getResources().getString(R.string.order_profit_per_point,multiply.toPlainString()));
+        BigDecimal profitPerPoint = weight.multiply(minPriceUnit).stripTrailingZeros();
+        profitTagTv.setText(getResources().getString(R.string.order_profit_per_point,profitPerPoint.toPlainString()));
     }
 
     /**
@@ -997,7 +997,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         switch (view.getId()) {
             case R.id.agreement_tv:
                 String phone = UserManager.getInstance().getUser().getMobile();
-                String currentPhone = MobileUtils.encode(phone);
+                String currentPhone = MobileUtils.mask(phone);
                 String productName = contract.getName();
                 int count = quantity;
                 int direction = openDirector;
@@ -1005,7 +1005,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
                 String productId = contract.getCommodityId();
                 String margin = sku.getPrePay().toPlainString();
                 // The arguments must follow the template's placeholder order, and the phone goes
-                // through MobileUtils.encode first.
+                // through MobileUtils.mask first.
                 String url = String.format(NetConstants.PageUrls.orderAgreementUrl, currentPhone, productName, sku.getSkuId(),
                         count, direction, totalBuyAmount, productId, margin);
                 Context context = view.getContext();
@@ -1222,7 +1222,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setBalance(BalanceChangedEvent event) {
+    public void onBalanceChanged(BalanceChangedEvent event) {
         // The balance is refreshed only when UserManager returns one, so a null leaves the
         // previous text and warning in place.
         accountBalance = UserManager.getInstance().getAccountBalance();
@@ -1234,7 +1234,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setUserIntegral(UserIntegralEvent event) {
+    public void onUserIntegralChanged(UserIntegralEvent event) {
         refreshIntegral();
     }
 
@@ -1242,7 +1242,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
     public void onCouponsLoaded(List<CouponBean> list) {
         if (couponEnabled) {
             // Coupons for this commodity are re-read from UserManager, and every derived view is
-            // then refreshed in the same order as in u.
+            // then refreshed in the same order as in initData.
             coupons = UserManager.getInstance().getCoupons(params.getCommodityId());
             //刷新优惠券
             refreshCoupons();

@@ -208,7 +208,7 @@ public class PlaceOrderDialog_ViewBinding implements Unbinder {
       }
     });
     // Bound for display only, with no click handling.
-    target.mNoEnoughMonkeyTv = Utils.findRequiredViewAsType(source, R.id.no_enough_monkey, "field 'mNoEnoughMonkeyTv'", TextView.class);
+    target.mNotEnoughMoneyTv = Utils.findRequiredViewAsType(source, R.id.no_enough_monkey, "field 'mNotEnoughMoneyTv'", TextView.class);
     // No field is bound for this id; the view is kept only in whatIsVipView so its listener can be
     // removed.
     view = Utils.findRequiredView(source, R.id.tv_what_is_vip, "method 'onViewClicked'");
@@ -267,7 +267,7 @@ public class PlaceOrderDialog_ViewBinding implements Unbinder {
     target.mGoDetailTv = null;
     target.mPlaceOrderTv = null;
     target.mOrderAgreementTv = null;
-    target.mNoEnoughMonkeyTv = null;
+    target.mNotEnoughMoneyTv = null;
 
     // Each anonymous listener captures target, so removing them stops the views from keeping the
     // dialog reachable. The radio buttons lose both their checked and click listeners.
