@@ -97,27 +97,27 @@ public class AnalyseTracker {
                 skuName = "au";
                 break;
         }
-        String description = null;
+        String key = null;
         // Index 0 to 4 maps to sku01 to sku05. For example, "100200028", 2 gives
         // "quotation_corn_sku03_times". Any other index returns null.
         switch (index) {
             case 0:
-                description = "quotation_" + skuName + "_sku01_times";
+                key = "quotation_" + skuName + "_sku01_times";
                 break;
             case 1:
-                description = "quotation_" + skuName + "_sku02_times";
+                key = "quotation_" + skuName + "_sku02_times";
                 break;
             case 2:
-                description = "quotation_" + skuName + "_sku03_times";
+                key = "quotation_" + skuName + "_sku03_times";
                 break;
             case 3:
-                description = "quotation_" + skuName + "_sku04_times";
+                key = "quotation_" + skuName + "_sku04_times";
                 break;
             case 4:
-                description = "quotation_" + skuName + "_sku05_times";
+                key = "quotation_" + skuName + "_sku05_times";
                 break;
         }
-        return description;
+        return key;
     }
 
     /**

@@ -3,14 +3,13 @@ package com.smart.dntz.analyse;
 /**
  * Event ids for user actions, grouped by screen through their prefix: login_, register_, index_,
  * mine_, recharge_, withdraw_, realname_, detail_, trade_, follow_order_, rr_ and others. The
- * string value is the id that is recorded, so a constant may be renamed but its value must stay
- * the same. Where a name and its value differ, as with RECHARGE_JUMP_ALPPAY and
- * "recharge_jump_alipay", the value is what counts. Values ending in _click mostly mark taps, and
- * those ending in _event mostly mark page visits, shown dialogs or stay times. The suffix is a
- * naming habit, not a rule, so read the doc comment for each key. The first_ keys and the
- * notification_ keys are documented as covering only the first time an action happens. All values
- * here are distinct from each other and from the PageTimesKeys values. A new key that reused an
- * existing value would be recorded under the same id as the old one.
+ * string value is the id that is recorded, so a constant may be renamed but its value must stay the
+ * same. Where a name and its value differ, the value is what counts. Values ending in _click mostly
+ * mark taps, and those ending in _event mostly mark page visits, shown dialogs or stay times. The
+ * suffix is a naming habit, not a rule, so read the doc comment for each key. The first_ keys and
+ * the notification_ keys are documented as covering only the first time an action happens. All
+ * values here are distinct from each other and from the PageTimesKeys values. A new key that reused
+ * an existing value would be recorded under the same id as the old one.
  */
 public interface EventKeys {
     /**
@@ -742,7 +741,7 @@ public interface EventKeys {
     /**
      * 点击充值调起支付
      */
-    String RECHARGE_JUMP_ALPPAY = "recharge_jump_alipay";
+    String RECHARGE_JUMP_ALIPAY = "recharge_jump_alipay";
     /**
      * RR活动
      * 页面滚动

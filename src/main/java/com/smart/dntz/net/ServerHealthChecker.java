@@ -23,7 +23,7 @@ import okhttp3.Response;
  */
 public class ServerHealthChecker {
 
-    public static final String TAG = "d";
+    public static final String TAG = "ServerHealthChecker";
     private static volatile ServerHealthChecker instance;
     // 针对每个域名的探测次数记录
     private int apiCheckCount = 1;
@@ -151,7 +151,7 @@ public class ServerHealthChecker {
                 Log.d(TAG, "checkWebServer onFailure: ");
                 webCheckCount++;
                 NetConstants.webIndex = (NetConstants.webIndex + 1) % NetConstants.webUrls.length;
-                Log.d(TAG, "NetConstants.webUrlIndex: " + NetConstants.webIndex);
+                Log.d(TAG, "NetConstants.webIndex: " + NetConstants.webIndex);
                 scheduleWebCheck();
             }
 

@@ -48,8 +48,8 @@ public class MfrMessageActivity extends Activity {
         }
     };
 
-    private static void dispatchMessage(final MfrMessageActivity context, final String body) {
-        context.handleMessageBody(body);
+    private static void dispatchMessage(final MfrMessageActivity activity, final String body) {
+        activity.handleMessageBody(body);
     }
 
     private void handleMessageBody(String body) {
@@ -63,8 +63,7 @@ public class MfrMessageActivity extends Activity {
         try {
             // The raw JSON is parsed back into a UMessage to report the click and read its url.
             // Any failure here is only printed, and the activity still finishes.
-            JSONObject jsonObj = new JSONObject(body);
-            UMessage msg = new UMessage(jsonObj);
+            UMessage msg = new UMessage(new JSONObject(body));
 
             UTrack.getInstance().trackMsgClick(msg);
 

@@ -11,9 +11,7 @@ import com.smart.dntz.bean.MarketStatusBean;
 import com.smart.dntz.manager.MarketStatusManager;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -52,7 +50,7 @@ public class MarketStatusTask {
         // the next fetch at 180 s, then one every 60 s after that. Errors therefore never reach
         // onError.
         Observable.interval(0, POLL_INTERVAL_SECONDS, TimeUnit.SECONDS)
-                .flatMap((Function<Long, ObservableSource<ResultBean<List<MarketStatusBean>>>>) aLong -> apiService.getAllMarketStatus())
+                .flatMap(tick -> apiService.getAllMarketStatus())
                 .retryWhen(throwableObservable -> throwableObservable.delay(POLL_INTERVAL_SECONDS, TimeUnit.SECONDS))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

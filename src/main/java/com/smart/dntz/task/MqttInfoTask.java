@@ -14,9 +14,7 @@ import com.smart.dntz.manager.MqttManager;
 import com.smart.dntz.manager.UserManager;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -59,7 +57,7 @@ public class MqttInfoTask {
         repositoryManager.obtainRetrofitService(ApiService.class)
                 .getMqttConnectInfo()
                 // 402 错误不再重试，其余错误 5 秒后重试
-                .retryWhen(observable -> observable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> {
+                .retryWhen(observable -> observable.flatMap(throwable -> {
                     if (throwable instanceof ApiException && ((ApiException) throwable).getCode() == 402) {
                         return Observable.error(throwable);
                     }
@@ -75,8 +73,7 @@ public class MqttInfoTask {
                         if (bean == null || bean.getData() == null) {
                             return;
                         }
-                        MqttInfoBean mqttInfoBean = bean.getData();
-                        MqttManager.getInstance().setMqttInfo(mqttInfoBean);
+                        MqttManager.getInstance().setMqttInfo(bean.getData());
                         // Login is checked again because the user may have logged out during the
                         // retries. In the background, only the info is stored.
                         if (!App.getInstance().isInBackground() && UserManager.getInstance().isLogin()) {
