@@ -14,7 +14,7 @@ public interface FollowOrderSettingContract {
     }
 
     interface Model extends IModel {
-        Observable<ResultBean<Object>> followCattle(int position);
+        Observable<ResultBean<Object>> followCattle(int followNum);
 
         Observable<ResultBean<Object>> pushCattleFollow(int followNum);
 

@@ -17,17 +17,17 @@ public interface LoginContract {
     }
 
     interface Model extends IModel {
-        Observable<ResultBean<TokenBean>> registerWithInvite(String userId, String newPassword, String inviteCode, String smsCode);
+        Observable<ResultBean<TokenBean>> registerWithInvite(String mobile, String newPassword, String inviteCode, String smsCode);
 
-        Observable<ResultBean<TokenBean>> loginWithSmsAndInvite(String userId, String smsCode, String inviteCode);
+        Observable<ResultBean<TokenBean>> loginWithSmsAndInvite(String mobile, String smsCode, String inviteCode);
 
-        Observable<ResultBean<String>> sendCheckCode(String userId, String type);
+        Observable<ResultBean<String>> sendCheckCode(String mobile, String checkCodeType);
 
-        Observable<ResultBean<TokenBean>> loginWithGeeTestOneClick(String phoneToken, String challenge, String validate, String seccode);
+        Observable<ResultBean<TokenBean>> loginWithGeeTestOneClick(String processId, String token, String authCode, String appId);
 
         Observable<ResultBean<Object>> reportAppStart();
 
-        Observable<ResultBean<TokenBean>> loginWithPassword(String userId, String password);
+        Observable<ResultBean<TokenBean>> loginWithPassword(String mobile, String password);
 
         Observable<ResultBean<UserBean>> getUserInfo();
     }

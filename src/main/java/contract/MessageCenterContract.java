@@ -18,7 +18,7 @@ public interface MessageCenterContract {
     }
 
     interface Model extends IModel {
-        Observable<ResultBean<Integer>> getUnreadMessageCount();
+        Observable<ResultBean<Integer>> clearUnreadMessages();
 
         Observable<ResultBean<List<MessageCenterInfo>>> getMessageCenterList();
     }

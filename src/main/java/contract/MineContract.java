@@ -30,9 +30,9 @@ public interface MineContract {
     }
 
     interface Model extends IModel {
-        Observable<ResultBean<Integer>> getCount();
+        Observable<ResultBean<Integer>> getCouponCount();
 
-        Observable<ResultBean<Boolean>> isVerified();
+        Observable<ResultBean<Boolean>> isSignedInToday();
 
         Observable<ResultBean<Map<String, String>>> getSettingsMap(String contentKey);
 
@@ -42,9 +42,9 @@ public interface MineContract {
 
         Observable<ResultBean<List<TaskBean>>> getTaskList();
 
-        Observable<ResultBean<Boolean>> isSignedIn();
+        Observable<ResultBean<Boolean>> getLevelGiftStatus();
 
-        Observable<ResultBean<Boolean>> getCheckInStatus();
+        Observable<ResultBean<Boolean>> hasNewUnread();
 
         Observable<ResultBean<InviteStateBean>> getInviteState();
     }

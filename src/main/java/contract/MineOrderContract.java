@@ -25,18 +25,18 @@ public interface MineOrderContract {
 
         void onOvernightModified(String holdPositionId);
 
-        void onOperationDone(String operation);
+        void onOperationDone(String holdPositionId);
     }
 
     interface Model extends IModel {
-        Observable<ResultBean<Object>> getOrderList(Map<String, Object> params);
+        Observable<ResultBean<Object>> setStopProfitLoss(Map<String, Object> params);
 
-        Observable<ResultBean<List<MarketStatusBean>>> getMarketStatusList(String marketStatus);
+        Observable<ResultBean<List<MarketStatusBean>>> getMarketStatusList(String commodityId);
 
-        Observable<ResultBean<Object>> cancelOrder(String contractCode);
+        Observable<ResultBean<Object>> cancelOvernight(String tradeId);
 
         Observable<ResultBean<ListResultBean<HoldPositionBean>>> getHoldPositions();
 
-        Observable<ResultBean<Object>> closePosition(String orderNo);
+        Observable<ResultBean<Object>> closePosition(String tradeId);
     }
 }

@@ -22,6 +22,6 @@ public interface MinePendingOrderContract {
     interface Model extends IModel {
         Observable<ResultBean<PageResultBean<PendingOrderBean>>> getPendingOrders(Map<String, String> queryParams);
 
-        Observable<ResultBean<Object>> cancelPendingOrder(String orderNo);
+        Observable<ResultBean<Object>> cancelPendingOrder(String hungId);
     }
 }

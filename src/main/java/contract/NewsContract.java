@@ -20,6 +20,6 @@ public interface NewsContract {
     interface Model extends IModel {
         Observable<ResultBean<PageResultBean<NewsBean>>> getNewsList(Map<String, String> queryParams);
 
-        Observable<ResultBean<PageResultBean<NewsBean>>> getNewsDetail(Map<String, String> queryParams);
+        Observable<ResultBean<PageResultBean<NewsBean>>> getBigNews(Map<String, String> queryParams);
     }
 }

@@ -39,10 +39,10 @@ public interface OrderContract {
 
         Observable<ResultBean<PageResultBean<CouponBean>>> getCouponList(Map<String, String> queryParams);
 
-        Observable<ResultBean<Object>> checkOrder(Map<String, Object> bodyMap);
+        Observable<ResultBean<Object>> createHangOrder(Map<String, Object> bodyMap);
 
-        Observable<ResultBean<PlaceOrderSuccessBean>> placeOrderSuccess(Map<String, Object> bodyMap);
+        Observable<ResultBean<PlaceOrderSuccessBean>> placeFollowOrder(Map<String, Object> bodyMap);
 
-        Observable<ResultBean<HangRangeBean>> getHangRange(String allowedDistance);
+        Observable<ResultBean<HangRangeBean>> getHangRange(String commodityId);
     }
 }

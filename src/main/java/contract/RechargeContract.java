@@ -24,15 +24,15 @@ public interface RechargeContract {
     }
 
     interface Model extends IModel {
-        Observable<ResultBean<String>> createRecharge(String actualAmount);
+        Observable<ResultBean<String>> getRandomRechargeAmount(String amount);
 
         Observable<ResultBean<Map<String, String>>> getRechargeConfig(String contentKey);
 
         Observable<ResultBean<Map<String, String>>> getRechargeDetails(String contentKey);
 
-        Observable<ResultBean<Object>> getRechargeStatus(long outTradeNo);
+        Observable<ResultBean<Object>> getRechargeStatus(long flowId);
 
-        Observable<ResultBean<RechargeResultBean>> submitRecharge(String accountErpId, String rechargeAmount);
+        Observable<ResultBean<RechargeResultBean>> submitRecharge(String payWayType, String rechargeAmount);
 
         Observable<ResultBean<List<PayChannelBean>>> getPayChannels();
     }

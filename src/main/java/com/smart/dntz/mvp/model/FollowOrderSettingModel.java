@@ -26,11 +26,11 @@ public class FollowOrderSettingModel extends BaseModel implements FollowOrderSet
     }
 
     /**
-     * position is sent as is to followCattle, with no range or sign check here.
+     * followNum is sent as is to followCattle, with no range or sign check here.
      */
     @Override
-    public Observable<ResultBean<Object>> followCattle(@Field("followNum") int position) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).followCattle(position);
+    public Observable<ResultBean<Object>> followCattle(@Field("followNum") int followNum) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).followCattle(followNum);
     }
 
     /**

@@ -30,18 +30,18 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      * the service method, because a swap still compiles.
      */
     @Override
-    public Observable<ResultBean<TokenBean>> registerWithInvite(String userId, String newPassword, String inviteCode, String smsCode) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).registerWithInvite(userId, newPassword, smsCode, inviteCode);
+    public Observable<ResultBean<TokenBean>> registerWithInvite(String mobile, String newPassword, String inviteCode, String smsCode) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).registerWithInvite(mobile, newPassword, smsCode, inviteCode);
     }
 
     @Override
-    public Observable<ResultBean<TokenBean>> loginWithSmsAndInvite(String userId, String smsCode, String inviteCode) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).loginWithSmsAndInvite(userId, smsCode, inviteCode);
+    public Observable<ResultBean<TokenBean>> loginWithSmsAndInvite(String mobile, String smsCode, String inviteCode) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loginWithSmsAndInvite(mobile, smsCode, inviteCode);
     }
 
     @Override
-    public Observable<ResultBean<String>> sendCheckCode(String userId, String type) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendCheckCode(userId, type);
+    public Observable<ResultBean<String>> sendCheckCode(String mobile, String checkCodeType) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendCheckCode(mobile, checkCodeType);
     }
 
     /**
@@ -49,8 +49,8 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      * compile.
      */
     @Override
-    public Observable<ResultBean<TokenBean>> loginWithGeeTestOneClick(String phoneToken, String challenge, String validate, String seccode) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).loginWithGeeTestOneClick(phoneToken, challenge, validate, seccode);
+    public Observable<ResultBean<TokenBean>> loginWithGeeTestOneClick(String processId, String token, String authCode, String appId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loginWithGeeTestOneClick(processId, token, authCode, appId);
     }
 
     /**
@@ -63,8 +63,8 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     @Override
-    public Observable<ResultBean<TokenBean>> loginWithPassword(String userId, String password) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).loginWithPassword(userId, password);
+    public Observable<ResultBean<TokenBean>> loginWithPassword(String mobile, String password) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loginWithPassword(mobile, password);
     }
 
     @Override

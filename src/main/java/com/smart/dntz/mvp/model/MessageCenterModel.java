@@ -27,10 +27,10 @@ public class MessageCenterModel extends BaseModel implements MessageCenterContra
     }
 
     /**
-     * This count is served by clearUnreadMessages, so every subscription sends that request.
+     * Every subscription sends the clearUnreadMessages request.
      */
     @Override
-    public Observable<ResultBean<Integer>> getUnreadMessageCount() {
+    public Observable<ResultBean<Integer>> clearUnreadMessages() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).clearUnreadMessages();
     }
 

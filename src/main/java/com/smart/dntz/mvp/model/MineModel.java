@@ -18,10 +18,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-/**
- * To know which endpoint is hit, go by the ApiService call each method returns, not by the method
- * name.
- */
 public class MineModel extends BaseModel implements MineContract.Model {
 
     @Inject
@@ -33,7 +29,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
      * The Integer comes from getCouponAmount.
      */
     @Override
-    public Observable<ResultBean<Integer>> getCount() {
+    public Observable<ResultBean<Integer>> getCouponCount() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getCouponAmount();
     }
 
@@ -41,7 +37,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
      * Backed by checkSignedInToday.
      */
     @Override
-    public Observable<ResultBean<Boolean>> isVerified() {
+    public Observable<ResultBean<Boolean>> isSignedInToday() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).checkSignedInToday();
     }
 
@@ -73,7 +69,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
      * Backed by getLevelGiftStatus.
      */
     @Override
-    public Observable<ResultBean<Boolean>> isSignedIn() {
+    public Observable<ResultBean<Boolean>> getLevelGiftStatus() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getLevelGiftStatus();
     }
 
@@ -81,7 +77,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
      * Backed by hasNewUnread.
      */
     @Override
-    public Observable<ResultBean<Boolean>> getCheckInStatus() {
+    public Observable<ResultBean<Boolean>> hasNewUnread() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).hasNewUnread();
     }
 

@@ -36,21 +36,21 @@ public class MineOrderModel extends BaseModel implements MineOrderContract.Model
      * params go to closeLimitTrade exactly as the caller built them.
      */
     @Override
-    public Observable<ResultBean<Object>> getOrderList(Map<String, Object> params) {
+    public Observable<ResultBean<Object>> setStopProfitLoss(Map<String, Object> params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).closeLimitTrade(params);
     }
 
     @Override
-    public Observable<ResultBean<List<MarketStatusBean>>> getMarketStatusList(String marketStatus) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMarketStatus(marketStatus);
+    public Observable<ResultBean<List<MarketStatusBean>>> getMarketStatusList(String commodityId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMarketStatus(commodityId);
     }
 
     /**
-     * contractCode is sent to cancelOvernightTrade.
+     * tradeId is sent to cancelOvernightTrade.
      */
     @Override
-    public Observable<ResultBean<Object>> cancelOrder(String contractCode) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelOvernightTrade(contractCode);
+    public Observable<ResultBean<Object>> cancelOvernight(String tradeId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelOvernightTrade(tradeId);
     }
 
     /**
@@ -62,10 +62,10 @@ public class MineOrderModel extends BaseModel implements MineOrderContract.Model
     }
 
     /**
-     * orderNo is sent to cancelTrade.
+     * tradeId is sent to cancelTrade.
      */
     @Override
-    public Observable<ResultBean<Object>> closePosition(String orderNo) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelTrade(orderNo);
+    public Observable<ResultBean<Object>> closePosition(String tradeId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelTrade(tradeId);
     }
 }

@@ -37,10 +37,10 @@ public class MinePendingOrderModel extends BaseModel implements MinePendingOrder
     }
 
     /**
-     * Cancels by orderNo through cancelHungOrder. The Object payload carries no typed result.
+     * Cancels by hungId through cancelHungOrder. The Object payload carries no typed result.
      */
     @Override
-    public Observable<ResultBean<Object>> cancelPendingOrder(String orderNo) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelHungOrder(orderNo);
+    public Observable<ResultBean<Object>> cancelPendingOrder(String hungId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelHungOrder(hungId);
     }
 }

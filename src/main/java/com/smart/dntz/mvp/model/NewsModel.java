@@ -36,10 +36,10 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
     }
 
     /**
-     * The detail comes from getBigNews and is typed as a page, not a single item.
+     * Big news comes from getBigNews as a page.
      */
     @Override
-    public Observable<ResultBean<PageResultBean<NewsBean>>> getNewsDetail(Map<String, String> queryParams) {
+    public Observable<ResultBean<PageResultBean<NewsBean>>> getBigNews(Map<String, String> queryParams) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getBigNews(queryParams);
     }
 }

@@ -55,7 +55,7 @@ public class PlaceOrderModel extends BaseModel implements OrderContract.Model {
      * Subscribing creates a hung order through createHungOrder.
      */
     @Override
-    public Observable<ResultBean<Object>> checkOrder(Map<String, Object> bodyMap) {
+    public Observable<ResultBean<Object>> createHangOrder(Map<String, Object> bodyMap) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).createHungOrder(bodyMap);
     }
 
@@ -63,15 +63,15 @@ public class PlaceOrderModel extends BaseModel implements OrderContract.Model {
      * Submits through placeFollowOrder and returns the same result type as placeOrder.
      */
     @Override
-    public Observable<ResultBean<PlaceOrderSuccessBean>> placeOrderSuccess(Map<String, Object> bodyMap) {
+    public Observable<ResultBean<PlaceOrderSuccessBean>> placeFollowOrder(Map<String, Object> bodyMap) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).placeFollowOrder(bodyMap);
     }
 
     /**
-     * allowedDistance is sent as a string. The allowed range comes back in HangRangeBean.
+     * commodityId is sent as a string. The allowed range comes back in HangRangeBean.
      */
     @Override
-    public Observable<ResultBean<HangRangeBean>> getHangRange(String allowedDistance) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHangRange(allowedDistance);
+    public Observable<ResultBean<HangRangeBean>> getHangRange(String commodityId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHangRange(commodityId);
     }
 }

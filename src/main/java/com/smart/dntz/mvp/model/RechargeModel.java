@@ -33,8 +33,8 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
      * returned.
      */
     @Override
-    public Observable<ResultBean<String>> createRecharge(String actualAmount) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRandomRechargeAmount(actualAmount);
+    public Observable<ResultBean<String>> getRandomRechargeAmount(String amount) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRandomRechargeAmount(amount);
     }
 
     /**
@@ -52,11 +52,11 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
     }
 
     /**
-     * outTradeNo is a long here. syncRecharge reports the status as an untyped Object.
+     * flowId is a long here. syncRecharge reports the status as an untyped Object.
      */
     @Override
-    public Observable<ResultBean<Object>> getRechargeStatus(long outTradeNo) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).syncRecharge(outTradeNo);
+    public Observable<ResultBean<Object>> getRechargeStatus(long flowId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).syncRecharge(flowId);
     }
 
     /**
@@ -64,8 +64,8 @@ public class RechargeModel extends BaseModel implements RechargeContract.Model {
      * rounding.
      */
     @Override
-    public Observable<ResultBean<RechargeResultBean>> submitRecharge(String accountErpId, String rechargeAmount) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).recharge(rechargeAmount, accountErpId);
+    public Observable<ResultBean<RechargeResultBean>> submitRecharge(String payWayType, String rechargeAmount) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).recharge(rechargeAmount, payWayType);
     }
 
     @Override

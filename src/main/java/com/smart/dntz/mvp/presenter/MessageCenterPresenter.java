@@ -20,9 +20,9 @@ public class MessageCenterPresenter extends BasePresenter<MessageCenterContract.
                 error -> mRootView.showMessage(String.valueOf(error.getMessage())));
     }
 
-    /** The unread-count call clears the unread messages; the counts and the list are then reloaded. */
+    /** Clears the unread messages; the counts and the list are then reloaded. */
     public void markAllRead() {
-        request(mModel.getUnreadMessageCount(),
+        request(mModel.clearUnreadMessages(),
                 result -> mRootView.refreshMessageList(),
                 error -> mRootView.showMessage(String.valueOf(error.getMessage())));
     }

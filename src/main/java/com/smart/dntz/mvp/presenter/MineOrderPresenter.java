@@ -51,7 +51,7 @@ public class MineOrderPresenter extends BasePresenter<MineOrderContract.Model, M
 
     public void cancelOvernight(String holdPositionId) {
         mRootView.showLoading();
-        request(mModel.cancelOrder(holdPositionId), result -> {
+        request(mModel.cancelOvernight(holdPositionId), result -> {
             mRootView.hideLoading();
             mRootView.onOvernightModified(holdPositionId);
         }, this::onError);
@@ -73,7 +73,7 @@ public class MineOrderPresenter extends BasePresenter<MineOrderContract.Model, M
         params.put("tpPrice", profit);
         params.put("slPrice", loss);
         mRootView.showLoading();
-        request(mModel.getOrderList(params), result -> {
+        request(mModel.setStopProfitLoss(params), result -> {
             mRootView.hideLoading();
             mRootView.onStopProfitLossSet(holdPositionId);
         }, this::onError);

@@ -20,10 +20,10 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
 
     /** Each part shows as it comes; a part that fails keeps what it showed before. */
     public void loadMineData() {
-        load(mModel.getCount(), mRootView::showCouponCount);
-        load(mModel.isVerified(), mRootView::showSignInState);
-        load(mModel.isSignedIn(), mRootView::showLevelGift);
-        load(mModel.getCheckInStatus(), mRootView::showUnread);
+        load(mModel.getCouponCount(), mRootView::showCouponCount);
+        load(mModel.isSignedInToday(), mRootView::showSignInState);
+        load(mModel.getLevelGiftStatus(), mRootView::showLevelGift);
+        load(mModel.hasNewUnread(), mRootView::showUnread);
         load(mModel.getTaskList(), mRootView::showTasks);
         load(mModel.getInviteState(), mRootView::showInviteState);
         load(mModel.getConfigMap(NOTICE_KEY), config -> mRootView.showNotice(config.get(NOTICE_KEY)));

@@ -22,7 +22,7 @@ public class NewsPresenter extends BasePresenter<NewsContract.Model, NewsContrac
      */
     public void loadNews(NewsType type, Map<String, String> params) {
         boolean firstPage = "1".equals(params.get("pageNo"));
-        request(type == NewsType.FLASH ? mModel.getNewsList(params) : mModel.getNewsDetail(params),
+        request(type == NewsType.FLASH ? mModel.getNewsList(params) : mModel.getBigNews(params),
                 result -> mRootView.onPageLoaded(firstPage, result.getData().getList()),
                 error -> {
                     mRootView.showMessage(String.valueOf(error.getMessage()));

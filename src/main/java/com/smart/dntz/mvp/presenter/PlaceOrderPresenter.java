@@ -66,7 +66,7 @@ public class PlaceOrderPresenter extends BasePresenter<OrderContract.Model, Orde
 
     public void followOrder(FollowOrderParams params) {
         mRootView.showLoading();
-        request(mModel.placeOrderSuccess(params.toMap()), result -> {
+        request(mModel.placeFollowOrder(params.toMap()), result -> {
             mRootView.hideLoading();
             mRootView.onPlaceOrderSuccess(result.getData());
         }, this::onOrderError);
@@ -74,7 +74,7 @@ public class PlaceOrderPresenter extends BasePresenter<OrderContract.Model, Orde
 
     public void hangOrder(HangOrderParams params) {
         mRootView.showLoading();
-        request(mModel.checkOrder(params.toMap()), result -> {
+        request(mModel.createHangOrder(params.toMap()), result -> {
             mRootView.hideLoading();
             mRootView.onHangOrderSuccess();
         }, this::onOrderError);

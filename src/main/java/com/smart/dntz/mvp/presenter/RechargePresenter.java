@@ -23,7 +23,7 @@ public class RechargePresenter extends BasePresenter<RechargeContract.Model, Rec
      * The server turns the entered amount into the amount to pay, and the recharge is made for that.
      */
     public void recharge(String amount, String payWayType) {
-        request(mModel.createRecharge(amount).flatMap(random -> mModel.submitRecharge(payWayType, random.getData())),
+        request(mModel.getRandomRechargeAmount(amount).flatMap(random -> mModel.submitRecharge(payWayType, random.getData())),
                 result -> mRootView.onRechargeCreated(result.getData()), this::onError);
     }
 

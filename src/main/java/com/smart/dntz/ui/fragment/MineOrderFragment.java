@@ -214,7 +214,7 @@ public class MineOrderFragment extends BaseRecyclerFragment<HoldPositionBean, Mi
   }
 
   @Override
-  public void onOperationDone(String operation) {
+  public void onOperationDone(String holdPositionId) {
     // Any completed operation triggers a fresh holdings request.
     presenter.requestHoldPositions();
   }
