@@ -35,15 +35,15 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
   private Provider<FollowOrderSettingModel> followOrderSettingModelProvider;
 
   /**
-   * Despite its name, this yields the contract Model. It is cached, so every presenter from this
+   * Yields the contract Model. It is cached, so every presenter from this
    * component shares one model.
    */
-  private Provider<FollowOrderSettingContract.Model> presenterFactoryProvider;
+  private Provider<FollowOrderSettingContract.Model> modelProvider;
 
   /**
    * Yields the View2 taken from the module. It is cached like the model provider.
    */
-  private Provider<FollowOrderSettingContract.View2> presenterProvider;
+  private Provider<FollowOrderSettingContract.View2> viewProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -53,14 +53,14 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
    * Each call makes a new presenter; only the model and view inside it are shared.
    */
   private FollowOrderSettingPresenter buildPresenter() {
-    return injectPresenter(FollowOrderSettingPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider.get()));
+    return injectPresenter(FollowOrderSettingPresenter_Factory.newInstance(modelProvider.get(), viewProvider.get()));
   }
 
-  private void initialize(FollowOrderSettingModule view2, AppComponent appComponent) {
+  private void initialize(FollowOrderSettingModule module, AppComponent appComponent) {
     // The app-manager provider is assigned inside this expression before the model factory
     // receives it. appComponent.repositoryManager() is not called until a model is first requested.
-    presenterFactoryProvider = DoubleCheck.provider(FollowOrderSettingModule_ProvideModelFactory.create(view2, followOrderSettingModelProvider = FollowOrderSettingModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
-    presenterProvider = DoubleCheck.provider(FollowOrderSettingModule_ProvideViewFactory.create(view2));
+    modelProvider = DoubleCheck.provider(FollowOrderSettingModule_ProvideModelFactory.create(module, followOrderSettingModelProvider = FollowOrderSettingModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    viewProvider = DoubleCheck.provider(FollowOrderSettingModule_ProvideViewFactory.create(module));
   }
 
   private FollowOrderSettingActivity injectActivity(FollowOrderSettingActivity instance) {
@@ -82,12 +82,12 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
     injectActivity(activity);
   }
 
-  private FollowOrderSettingComponent(FollowOrderSettingModule view2,
+  private FollowOrderSettingComponent(FollowOrderSettingModule module,
       AppComponent appComponent) {
     // Kept in a field because injectPresenter reads it after construction.
     this.appComponent = appComponent;
 
-    initialize(view2, appComponent);
+    initialize(module, appComponent);
 
   }
 
@@ -106,16 +106,16 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
   }
 
   public static final class Builder {
-    private FollowOrderSettingModule view2;
+    private FollowOrderSettingModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder followOrderSettingModule(FollowOrderSettingModule view2) {
+    public Builder followOrderSettingModule(FollowOrderSettingModule module) {
       // Calling a setter again replaces the earlier value.
-      this.view2 = Preconditions.checkNotNull(view2);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -126,9 +126,9 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
 
     public FollowOrderSettingComponentInterface build() {
       // build() throws IllegalStateException if either setter was never called.
-      Preconditions.checkBuilderRequirement(view2, FollowOrderSettingModule.class);
+      Preconditions.checkBuilderRequirement(module, FollowOrderSettingModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new FollowOrderSettingComponent(view2, appComponent);
+      return new FollowOrderSettingComponent(module, appComponent);
     }
   }
 }

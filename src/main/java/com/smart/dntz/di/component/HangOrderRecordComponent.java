@@ -31,21 +31,21 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
   private final HangOrderRecordComponent self = this;
 
   /**
-   * Despite its name, this holds the AppManagerProvider that the model factory draws on.
+   * Holds the AppManagerProvider that the model factory draws on.
    */
-  private Provider<IRepositoryManager> presenterProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<HangOrderRecordModel> hangOrderRecordModelProvider;
 
   /**
    * Yields the contract Model, cached so one model serves every presenter from this component.
    */
-  private Provider<HangOrderRecordContract.Model> presenterFactoryProvider;
+  private Provider<HangOrderRecordContract.Model> modelProvider;
 
   /**
    * Yields the module's View2, cached per component.
    */
-  private Provider<HangOrderRecordContract.View2> presenterProvider2;
+  private Provider<HangOrderRecordContract.View2> viewProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -55,14 +55,14 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
    * Every call builds a new presenter; the model and view inside are reused.
    */
   private HangOrderRecordPresenter buildPresenter() {
-    return injectPresenter(HangOrderRecordPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider2.get()));
+    return injectPresenter(HangOrderRecordPresenter_Factory.newInstance(modelProvider.get(), viewProvider.get()));
   }
 
-  private void initialize(HangOrderRecordModule view2, AppComponent appComponent) {
-    // The app-manager provider is stored in presenterProvider as it is passed on. appComponent.repositoryManager()
+  private void initialize(HangOrderRecordModule module, AppComponent appComponent) {
+    // The app-manager provider is stored in appManagerProvider as it is passed on. appComponent.repositoryManager()
     // waits until a model is first needed.
-    presenterFactoryProvider = DoubleCheck.provider(HangOrderRecordModule_ProvideModelFactory.create(view2, hangOrderRecordModelProvider = HangOrderRecordModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
-    presenterProvider2 = DoubleCheck.provider(HangOrderRecordModule_ProvideViewFactory.create(view2));
+    modelProvider = DoubleCheck.provider(HangOrderRecordModule_ProvideModelFactory.create(module, hangOrderRecordModelProvider = HangOrderRecordModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    viewProvider = DoubleCheck.provider(HangOrderRecordModule_ProvideViewFactory.create(module));
   }
 
   private HangOrderRecordFragment injectFragment(HangOrderRecordFragment instance) {
@@ -83,11 +83,11 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
     injectFragment(fragment);
   }
 
-  private HangOrderRecordComponent(HangOrderRecordModule view2, AppComponent appComponent) {
+  private HangOrderRecordComponent(HangOrderRecordModule module, AppComponent appComponent) {
     // Kept in a field because injectPresenter uses it after construction.
     this.appComponent = appComponent;
 
-    initialize(view2, appComponent);
+    initialize(module, appComponent);
 
   }
 
@@ -106,16 +106,16 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
   }
 
   public static final class Builder {
-    private HangOrderRecordModule view2;
+    private HangOrderRecordModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder hangOrderRecordModule(HangOrderRecordModule view2) {
+    public Builder hangOrderRecordModule(HangOrderRecordModule module) {
       // Setting it again replaces the earlier module.
-      this.view2 = Preconditions.checkNotNull(view2);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -126,9 +126,9 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
 
     public HangOrderRecordComponentInterface build() {
       // IllegalStateException results if either dependency was never supplied.
-      Preconditions.checkBuilderRequirement(view2, HangOrderRecordModule.class);
+      Preconditions.checkBuilderRequirement(module, HangOrderRecordModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new HangOrderRecordComponent(view2, appComponent);
+      return new HangOrderRecordComponent(module, appComponent);
     }
   }
 }

@@ -31,21 +31,21 @@ public final class HomeComponent implements HomeComponentInterface {
   private final HomeComponent self = this;
 
   /**
-   * Despite its name, this holds the AppManagerProvider used by the model factory.
+   * Holds the AppManagerProvider used by the model factory.
    */
-  private Provider<IRepositoryManager> presenterProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<HomeModel> homeModelProvider;
 
   /**
    * Yields the contract Model, cached so all presenters here share one model.
    */
-  private Provider<HomeContract.Model> presenterFactoryProvider;
+  private Provider<HomeContract.Model> modelProvider;
 
   /**
    * Yields the module's View2, cached per component.
    */
-  private Provider<HomeContract.View2> presenterProvider2;
+  private Provider<HomeContract.View2> viewProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -55,14 +55,14 @@ public final class HomeComponent implements HomeComponentInterface {
    * Each call makes a new presenter around the shared model and view.
    */
   private HomePresenter buildPresenter() {
-    return injectPresenter(HomePresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider2.get()));
+    return injectPresenter(HomePresenter_Factory.newInstance(modelProvider.get(), viewProvider.get()));
   }
 
-  private void initialize(HomeModule view2, AppComponent appComponent) {
-    // The app-manager provider is stored in presenterProvider inline. appComponent.repositoryManager() is not
+  private void initialize(HomeModule module, AppComponent appComponent) {
+    // The app-manager provider is stored in appManagerProvider inline. appComponent.repositoryManager() is not
     // called until a model is first built.
-    presenterFactoryProvider = DoubleCheck.provider(HomeModule_ProvideModelFactory.create(view2, homeModelProvider = HomeModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
-    presenterProvider2 = DoubleCheck.provider(HomeModule_ProvideViewFactory.create(view2));
+    modelProvider = DoubleCheck.provider(HomeModule_ProvideModelFactory.create(module, homeModelProvider = HomeModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    viewProvider = DoubleCheck.provider(HomeModule_ProvideViewFactory.create(module));
   }
 
   private HomeFragment injectFragment(HomeFragment instance) {
@@ -83,11 +83,11 @@ public final class HomeComponent implements HomeComponentInterface {
     injectFragment(fragment);
   }
 
-  private HomeComponent(HomeModule view2, AppComponent appComponent) {
+  private HomeComponent(HomeModule module, AppComponent appComponent) {
     // Kept in a field because injectPresenter reads it later.
     this.appComponent = appComponent;
 
-    initialize(view2, appComponent);
+    initialize(module, appComponent);
 
   }
 
@@ -106,16 +106,16 @@ public final class HomeComponent implements HomeComponentInterface {
   }
 
   public static final class Builder {
-    private HomeModule view2;
+    private HomeModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder homeModule(HomeModule view2) {
+    public Builder homeModule(HomeModule module) {
       // Setting it again replaces the earlier module.
-      this.view2 = Preconditions.checkNotNull(view2);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -126,9 +126,9 @@ public final class HomeComponent implements HomeComponentInterface {
 
     public HomeComponentInterface build() {
       // Missing module or AppComponent makes this throw IllegalStateException.
-      Preconditions.checkBuilderRequirement(view2, HomeModule.class);
+      Preconditions.checkBuilderRequirement(module, HomeModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new HomeComponent(view2, appComponent);
+      return new HomeComponent(module, appComponent);
     }
   }
 }

@@ -31,21 +31,21 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
   private final HourlyDataComponent self = this;
 
   /**
-   * Despite its name, this holds the AppManagerProvider the model factory uses.
+   * Holds the AppManagerProvider the model factory uses.
    */
-  private Provider<IRepositoryManager> presenterProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<HourlyDataModel> hourlyDataModelProvider;
 
   /**
    * Yields the contract Model, cached so every presenter here shares it.
    */
-  private Provider<HourlyDataContract.Model> presenterFactoryProvider;
+  private Provider<HourlyDataContract.Model> modelProvider;
 
   /**
    * Yields the module's View2, cached per component.
    */
-  private Provider<HourlyDataContract.View2> presenterProvider2;
+  private Provider<HourlyDataContract.View2> viewProvider;
 
   public static Builder builder() {
     return new Builder();
@@ -55,14 +55,14 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
    * Each call returns a new presenter over the shared model and view.
    */
   private HourlyDataPresenter buildPresenter() {
-    return injectPresenter(HourlyDataPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider2.get()));
+    return injectPresenter(HourlyDataPresenter_Factory.newInstance(modelProvider.get(), viewProvider.get()));
   }
 
-  private void initialize(HourlyDataModule view2, AppComponent appComponent) {
-    // The app-manager provider is stored in presenterProvider as it is passed in. appComponent.repositoryManager()
+  private void initialize(HourlyDataModule module, AppComponent appComponent) {
+    // The app-manager provider is stored in appManagerProvider as it is passed in. appComponent.repositoryManager()
     // is deferred to the first model request.
-    presenterFactoryProvider = DoubleCheck.provider(HourlyDataModule_ProvideModelFactory.create(view2, hourlyDataModelProvider = HourlyDataModel_Factory.create(presenterProvider = new AppManagerProvider(appComponent))));
-    presenterProvider2 = DoubleCheck.provider(HourlyDataModule_ProvideViewFactory.create(view2));
+    modelProvider = DoubleCheck.provider(HourlyDataModule_ProvideModelFactory.create(module, hourlyDataModelProvider = HourlyDataModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    viewProvider = DoubleCheck.provider(HourlyDataModule_ProvideViewFactory.create(module));
   }
 
   private HourlyDataFragment injectFragment(HourlyDataFragment instance) {
@@ -84,11 +84,11 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
     injectFragment(fragment);
   }
 
-  private HourlyDataComponent(HourlyDataModule view2, AppComponent appComponent) {
+  private HourlyDataComponent(HourlyDataModule module, AppComponent appComponent) {
     // Kept in a field because injectPresenter reads it after construction.
     this.appComponent = appComponent;
 
-    initialize(view2, appComponent);
+    initialize(module, appComponent);
 
   }
 
@@ -107,16 +107,16 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
   }
 
   public static final class Builder {
-    private HourlyDataModule view2;
+    private HourlyDataModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder hourlyDataModule(HourlyDataModule view2) {
+    public Builder hourlyDataModule(HourlyDataModule module) {
       // Setting it again replaces the earlier module.
-      this.view2 = Preconditions.checkNotNull(view2);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -127,9 +127,9 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
 
     public HourlyDataComponentInterface build() {
       // Throws IllegalStateException if the module or AppComponent was never set.
-      Preconditions.checkBuilderRequirement(view2, HourlyDataModule.class);
+      Preconditions.checkBuilderRequirement(module, HourlyDataModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new HourlyDataComponent(view2, appComponent);
+      return new HourlyDataComponent(module, appComponent);
     }
   }
 }

@@ -35,25 +35,25 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
   private Provider<TradeOrderRecordModel> tradeOrderRecordModelProvider;
 
   /**
-   * Despite its name, this yields the contract Model. It is cached, so all presenters from this
+   * Yields the contract Model. It is cached, so all presenters from this
    * component share one model.
    */
-  private Provider<TradeOrderRecordContract.Model> presenterFactoryProvider;
+  private Provider<TradeOrderRecordContract.Model> modelProvider;
 
   /**
    * Yields the module's View2, cached once per component.
    */
-  private Provider<TradeOrderRecordContract.View2> presenterProvider;
+  private Provider<TradeOrderRecordContract.View2> viewProvider;
 
   public static Builder builder() {
     return new Builder();
   }
 
-  private void initialize(TradeOrderRecordModule view2, AppComponent appComponent) {
+  private void initialize(TradeOrderRecordModule module, AppComponent appComponent) {
     // The app-manager provider is assigned inside this expression before the model factory takes
     // it. appComponent.repositoryManager() is deferred until the first model request.
-    presenterFactoryProvider = DoubleCheck.provider(TradeOrderRecordModule_ProvideModelFactory.create(view2, tradeOrderRecordModelProvider = TradeOrderRecordModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
-    presenterProvider = DoubleCheck.provider(TradeOrderRecordModule_ProvideViewFactory.create(view2));
+    modelProvider = DoubleCheck.provider(TradeOrderRecordModule_ProvideModelFactory.create(module, tradeOrderRecordModelProvider = TradeOrderRecordModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    viewProvider = DoubleCheck.provider(TradeOrderRecordModule_ProvideViewFactory.create(module));
   }
 
   private TradeOrderRecordFragment injectFragment(TradeOrderRecordFragment instance) {
@@ -74,7 +74,7 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
    * Each call constructs a fresh presenter around the cached model and view.
    */
   private TradeOrderRecordPresenter buildPresenter() {
-    return injectPresenter(TradeOrderRecordPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider.get()));
+    return injectPresenter(TradeOrderRecordPresenter_Factory.newInstance(modelProvider.get(), viewProvider.get()));
   }
 
   @Override
@@ -82,11 +82,11 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
     injectFragment(fragment);
   }
 
-  private TradeOrderRecordComponent(TradeOrderRecordModule view2, AppComponent appComponent) {
+  private TradeOrderRecordComponent(TradeOrderRecordModule module, AppComponent appComponent) {
     // Kept in a field because injectPresenter reads it after construction.
     this.appComponent = appComponent;
 
-    initialize(view2, appComponent);
+    initialize(module, appComponent);
 
   }
 
@@ -105,16 +105,16 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
   }
 
   public static final class Builder {
-    private TradeOrderRecordModule view2;
+    private TradeOrderRecordModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(TradeOrderRecordModule view2) {
+    public Builder module(TradeOrderRecordModule module) {
       // A later call overwrites the stored module.
-      this.view2 = Preconditions.checkNotNull(view2);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -125,9 +125,9 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
 
     public TradeOrderRecordComponentInterface build() {
       // Throws IllegalStateException unless both the module and the AppComponent were set.
-      Preconditions.checkBuilderRequirement(view2, TradeOrderRecordModule.class);
+      Preconditions.checkBuilderRequirement(module, TradeOrderRecordModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new TradeOrderRecordComponent(view2, appComponent);
+      return new TradeOrderRecordComponent(module, appComponent);
     }
   }
 }

@@ -35,25 +35,25 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
   private Provider<WeeklyProfitModel> weeklyProfitModelProvider;
 
   /**
-   * Despite its name, this yields the contract Model. It is cached, so every presenter from this
+   * Yields the contract Model. It is cached, so every presenter from this
    * component shares it.
    */
-  private Provider<WeeklyProfitContract.Model> presenterFactoryProvider;
+  private Provider<WeeklyProfitContract.Model> modelProvider;
 
   /**
    * Yields the module's View2, cached per component.
    */
-  private Provider<WeeklyProfitContract.View2> presenterProvider;
+  private Provider<WeeklyProfitContract.View2> viewProvider;
 
   public static Builder builder() {
     return new Builder();
   }
 
-  private void initialize(WeeklyProfitModule view2, AppComponent appComponent) {
+  private void initialize(WeeklyProfitModule module, AppComponent appComponent) {
     // The app-manager provider is assigned inline before the model factory receives it.
     // appComponent.repositoryManager() is deferred to the first model request.
-    presenterFactoryProvider = DoubleCheck.provider(WeeklyProfitModule_ProvideModelFactory.create(view2, weeklyProfitModelProvider = WeeklyProfitModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
-    presenterProvider = DoubleCheck.provider(WeeklyProfitModule_ProvideViewFactory.create(view2));
+    modelProvider = DoubleCheck.provider(WeeklyProfitModule_ProvideModelFactory.create(module, weeklyProfitModelProvider = WeeklyProfitModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    viewProvider = DoubleCheck.provider(WeeklyProfitModule_ProvideViewFactory.create(module));
   }
 
   private WeeklyProfitFragment injectFragment(WeeklyProfitFragment instance) {
@@ -74,7 +74,7 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
    * Each call returns a new presenter instance.
    */
   private WeeklyProfitPresenter buildPresenter() {
-    return injectPresenter(WeeklyProfitPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider.get()));
+    return injectPresenter(WeeklyProfitPresenter_Factory.newInstance(modelProvider.get(), viewProvider.get()));
   }
 
   @Override
@@ -82,11 +82,11 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
     injectFragment(fragment);
   }
 
-  private WeeklyProfitComponent(WeeklyProfitModule view2, AppComponent appComponent) {
+  private WeeklyProfitComponent(WeeklyProfitModule module, AppComponent appComponent) {
     // Kept in a field because injectPresenter reads it after construction.
     this.appComponent = appComponent;
 
-    initialize(view2, appComponent);
+    initialize(module, appComponent);
 
   }
 
@@ -105,16 +105,16 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
   }
 
   public static final class Builder {
-    private WeeklyProfitModule view2;
+    private WeeklyProfitModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder weeklyProfitModule(WeeklyProfitModule view2) {
+    public Builder weeklyProfitModule(WeeklyProfitModule module) {
       // A repeated call overwrites the module.
-      this.view2 = Preconditions.checkNotNull(view2);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -125,9 +125,9 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
 
     public WeeklyProfitComponentInterface build() {
       // build() throws IllegalStateException when the module or AppComponent is missing.
-      Preconditions.checkBuilderRequirement(view2, WeeklyProfitModule.class);
+      Preconditions.checkBuilderRequirement(module, WeeklyProfitModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new WeeklyProfitComponent(view2, appComponent);
+      return new WeeklyProfitComponent(module, appComponent);
     }
   }
 }

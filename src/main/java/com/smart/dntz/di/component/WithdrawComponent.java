@@ -35,25 +35,25 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
   private Provider<WithdrawModel> withdrawModelProvider;
 
   /**
-   * Despite its name, this yields the contract Model. It is cached, so one model backs every
+   * Yields the contract Model. It is cached, so one model backs every
    * presenter from this component.
    */
-  private Provider<WithdrawContract.Model> presenterFactoryProvider;
+  private Provider<WithdrawContract.Model> modelProvider;
 
   /**
    * Yields the module's View2, cached per component.
    */
-  private Provider<WithdrawContract.View2> presenterProvider;
+  private Provider<WithdrawContract.View2> viewProvider;
 
   public static Builder builder() {
     return new Builder();
   }
 
-  private void initialize(WithdrawModule view2, AppComponent appComponent) {
+  private void initialize(WithdrawModule module, AppComponent appComponent) {
     // The app-manager provider is assigned inline before the model factory gets it.
     // appComponent.repositoryManager() waits for the first model request.
-    presenterFactoryProvider = DoubleCheck.provider(WithdrawModule_ProvideModelFactory.create(view2, withdrawModelProvider = WithdrawModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
-    presenterProvider = DoubleCheck.provider(WithdrawModule_ProvideViewFactory.create(view2));
+    modelProvider = DoubleCheck.provider(WithdrawModule_ProvideModelFactory.create(module, withdrawModelProvider = WithdrawModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
+    viewProvider = DoubleCheck.provider(WithdrawModule_ProvideViewFactory.create(module));
   }
 
   private WithdrawActivity injectActivity(WithdrawActivity instance) {
@@ -73,7 +73,7 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
    * Builds a fresh presenter on every call.
    */
   private WithdrawPresenter buildPresenter() {
-    return injectPresenter(WithdrawPresenter_Factory.newInstance(presenterFactoryProvider.get(), presenterProvider.get()));
+    return injectPresenter(WithdrawPresenter_Factory.newInstance(modelProvider.get(), viewProvider.get()));
   }
 
   @Override
@@ -81,11 +81,11 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
     injectActivity(activity);
   }
 
-  private WithdrawComponent(WithdrawModule view2, AppComponent appComponent) {
+  private WithdrawComponent(WithdrawModule module, AppComponent appComponent) {
     // Kept in a field because injectPresenter reads it after construction.
     this.appComponent = appComponent;
 
-    initialize(view2, appComponent);
+    initialize(module, appComponent);
 
   }
 
@@ -104,16 +104,16 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
   }
 
   public static final class Builder {
-    private WithdrawModule view2;
+    private WithdrawModule module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder withdrawModule(WithdrawModule view2) {
+    public Builder withdrawModule(WithdrawModule module) {
       // A later call overwrites the module.
-      this.view2 = Preconditions.checkNotNull(view2);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -124,9 +124,9 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
 
     public WithdrawComponentInterface build() {
       // build() throws IllegalStateException unless both setters were called.
-      Preconditions.checkBuilderRequirement(view2, WithdrawModule.class);
+      Preconditions.checkBuilderRequirement(module, WithdrawModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new WithdrawComponent(view2, appComponent);
+      return new WithdrawComponent(module, appComponent);
     }
   }
 }
