@@ -246,8 +246,8 @@ public class StopProfitLossSeekView extends ConstraintLayout {
     /**
      * Disabled buttons deliver no clicks, so onViewClicked does not run while not editable.
      */
-    public void setEditable(boolean b) {
-        editable = b;
+    public void setEditable(boolean editable) {
+        this.editable = editable;
         mSeekBar.setEnabled(editable);
         mSubtractIv.setEnabled(editable);
         mAddIv.setEnabled(editable);

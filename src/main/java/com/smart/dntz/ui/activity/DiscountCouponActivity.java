@@ -3,7 +3,6 @@ package com.smart.dntz.ui.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
@@ -37,15 +36,12 @@ public class DiscountCouponActivity extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        DiscountCouponFragment fragment;
         tvTitle.setText(R.string.service_fee_discount_coupon);
         FragmentManager fm = getSupportFragmentManager();
         // After recreation the fragment manager already holds the fragment. A new one is added
         // only when the container is empty, which avoids stacked duplicates.
-        Fragment mFragment = fm.findFragmentById(R.id.frag_container_layout);
-        if (mFragment == null) {
-            fragment = new DiscountCouponFragment();
-            fm.beginTransaction().add(R.id.frag_container_layout, fragment).commit();
+        if (fm.findFragmentById(R.id.frag_container_layout) == null) {
+            fm.beginTransaction().add(R.id.frag_container_layout, new DiscountCouponFragment()).commit();
         }
     }
 

@@ -217,9 +217,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             title.setText(gain.getNickname());
             desc.setText(gain.getFloatAmount());
         } else {
-            FollowOrderBean gain = (FollowOrderBean) item;
-            title.setText(gain.getNickname());
-            desc.setText(gain.getFloatAmount());
+            FollowOrderBean follow = (FollowOrderBean) item;
+            title.setText(follow.getNickname());
+            desc.setText(follow.getFloatAmount());
         }
     }
 }

@@ -56,16 +56,15 @@ public class PermissionListDialog extends BottomSheetDialogFragment {
         mTagTv.setText(getString(R.string.permission_set_tag_one, getString(R.string.app_name)));
 
         mPermissionListRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Raw list; the order added here is the order shown.
-        List dataList = new ArrayList<>();
+        // The order added here is the order shown.
+        List<PermissionType> dataList = new ArrayList<>();
         dataList.add(PermissionType.STORE_PERMISSION);
         dataList.add(PermissionType.LOCATION_PERMISSION);
         dataList.add(PermissionType.CAMERA_PERMISSION);
         dataList.add(PermissionType.PHONE_PERMISSION);
         dataList.add(PermissionType.NOTIFY_PERMISSION);
         dataList.add(PermissionType.DEVICE_PERMISSION);
-        PermissionAdapter adapter = new PermissionAdapter(getContext(), dataList);
-        mPermissionListRv.setAdapter(adapter);
+        mPermissionListRv.setAdapter(new PermissionAdapter(getContext(), dataList));
 
         // Tracked every time the views are created, including after the fragment is recreated.
         EventTracker.trackEvent(getContext(), "permission_bounce_event");
@@ -130,8 +129,7 @@ public class PermissionListDialog extends BottomSheetDialogFragment {
 
     @OnClick({R.id.tv_cancel, R.id.tv_confirm})
     public void onViewClicked(View view) {
-        Map<String, String> mapParams = new HashMap<String, String>() {{
-        }};
+        Map<String, String> mapParams = new HashMap<>();
         // The callback runs before dismiss, and the click event is sent last with btn set to yes
         // or no.
         switch (view.getId()) {

@@ -611,7 +611,7 @@ public class PlaceOrderDialog extends BaseActivity<PlaceOrderPresenter> implemen
         mHangOrderEditView.setOnHangOrderStatementListener(this);
     }
 
-    private void onOrderNumSelected(List orderNumList, int position) {
+    private void onOrderNumSelected(List<OrderNumBean> orderNumList, int position) {
         OrderNumBean item = orderNumAdapter.getItem(position);
         quantity = item.getNum();
 

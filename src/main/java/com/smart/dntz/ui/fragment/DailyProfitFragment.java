@@ -50,7 +50,7 @@ public class DailyProfitFragment extends BaseRecyclerFragment<DailyProfitResult.
 
     @Override
     public void loadPage(int pageNo) {
-        // pageNo is ignored. Every call clears first, then requests the whole daily profit again.
+        // pageNo is ignored. Every call requests the whole daily profit again.
         clearData();
         presenter.requestDailyProfit();
     }

@@ -38,10 +38,10 @@ public class DiscountCouponFragment extends BaseRecyclerFragment<DiscountCouponB
     public void loadPage(int pageNo) {
         // A new map is built on each call, so no key from an earlier page carries over. For page 3
         // it holds "pageNo" → "3" and "pageSize" → String.valueOf(getPageSize()).
-        Map<String, String> hash = new HashMap<>();
-        hash.put("pageSize", String.valueOf(getPageSize()));
-        hash.put("pageNo", String.valueOf(pageNo));
-        presenter.requestCoupons(hash);
+        Map<String, String> params = new HashMap<>();
+        params.put("pageSize", String.valueOf(getPageSize()));
+        params.put("pageNo", String.valueOf(pageNo));
+        presenter.requestCoupons(params);
     }
 
     @Override

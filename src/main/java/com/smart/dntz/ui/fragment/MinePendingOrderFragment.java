@@ -116,8 +116,7 @@ public class MinePendingOrderFragment extends BaseRecyclerFragment<PendingOrderB
 
             @Override
             public void onConfirm() {
-                String hungId = detail.getHungId();
-                presenter.cancelOrder(hungId);
+                presenter.cancelOrder(detail.getHungId());
             }
         });
     }

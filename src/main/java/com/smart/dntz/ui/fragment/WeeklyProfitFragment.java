@@ -70,8 +70,7 @@ public class WeeklyProfitFragment extends BaseRecyclerFragment<MasterBean, Weekl
     private void openMasterInfo(View view, int position) {
         // position indexes the adapter's current items. The click opens MasterInfoActivity with
         // that item's user id.
-        MasterBean bean = adapter.getItem(position);
-        MasterInfoActivity.start(bean.getUserId());
+        MasterInfoActivity.start(adapter.getItem(position).getUserId());
     }
 
     @Override
@@ -92,8 +91,7 @@ public class WeeklyProfitFragment extends BaseRecyclerFragment<MasterBean, Weekl
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
-        View view = inflater.inflate(R.layout.fragment_weekly_profit, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_weekly_profit, container, false);
     }
 
     @Override
