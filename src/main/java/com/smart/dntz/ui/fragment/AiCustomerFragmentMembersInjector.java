@@ -15,28 +15,28 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 public final class AiCustomerFragmentMembersInjector implements MembersInjector<AiCustomerFragment> {
-  private final Provider<AiCustomerPresenter> presenterProvider1;
+  private final Provider<AiCustomerPresenter> presenterProvider;
 
-  private final Provider<AiCustomerPresenter> presenterProvider2;
+  private final Provider<AiCustomerPresenter> mAiCustomerPresenterProvider;
 
-  public AiCustomerFragmentMembersInjector(Provider<AiCustomerPresenter> presenterProvider1,
-      Provider<AiCustomerPresenter> presenterProvider2) {
-    this.presenterProvider1 = presenterProvider1;
-    this.presenterProvider2 = presenterProvider2;
+  public AiCustomerFragmentMembersInjector(Provider<AiCustomerPresenter> presenterProvider,
+      Provider<AiCustomerPresenter> mAiCustomerPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.mAiCustomerPresenterProvider = mAiCustomerPresenterProvider;
   }
 
   public static MembersInjector<AiCustomerFragment> create(
-      Provider<AiCustomerPresenter> presenterProvider1,
-      Provider<AiCustomerPresenter> presenterProvider2) {
-    return new AiCustomerFragmentMembersInjector(presenterProvider1, presenterProvider2);
+      Provider<AiCustomerPresenter> presenterProvider,
+      Provider<AiCustomerPresenter> mAiCustomerPresenterProvider) {
+    return new AiCustomerFragmentMembersInjector(presenterProvider, mAiCustomerPresenterProvider);
   }
 
   @Override
   public void injectMembers(AiCustomerFragment instance) {
     // Each provider is asked once. The object given to injectMPresenter and the one stored in presenter match
     // only if the providers share an instance.
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
-    injectAiCustomerPresenter(instance, presenterProvider2.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectAiCustomerPresenter(instance, mAiCustomerPresenterProvider.get());
   }
 
   /**

@@ -15,28 +15,28 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 public final class CouponListFragmentMembersInjector implements MembersInjector<CouponListFragment> {
-  private final Provider<CouponListPresenter> presenterProvider1;
+  private final Provider<CouponListPresenter> presenterProvider;
 
-  private final Provider<CouponListPresenter> presenterProvider2;
+  private final Provider<CouponListPresenter> mCouponListPresenterProvider;
 
-  public CouponListFragmentMembersInjector(Provider<CouponListPresenter> presenterProvider1,
-      Provider<CouponListPresenter> presenterProvider2) {
-    this.presenterProvider1 = presenterProvider1;
-    this.presenterProvider2 = presenterProvider2;
+  public CouponListFragmentMembersInjector(Provider<CouponListPresenter> presenterProvider,
+      Provider<CouponListPresenter> mCouponListPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.mCouponListPresenterProvider = mCouponListPresenterProvider;
   }
 
   public static MembersInjector<CouponListFragment> create(
-      Provider<CouponListPresenter> presenterProvider1,
-      Provider<CouponListPresenter> presenterProvider2) {
-    return new CouponListFragmentMembersInjector(presenterProvider1, presenterProvider2);
+      Provider<CouponListPresenter> presenterProvider,
+      Provider<CouponListPresenter> mCouponListPresenterProvider) {
+    return new CouponListFragmentMembersInjector(presenterProvider, mCouponListPresenterProvider);
   }
 
   @Override
   public void injectMembers(CouponListFragment instance) {
     // injectMPresenter runs before the field is set. Both see the same presenter only when the providers
     // return a shared instance.
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
-    injectCouponListPresenter(instance, presenterProvider2.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectCouponListPresenter(instance, mCouponListPresenterProvider.get());
   }
 
   /**

@@ -15,28 +15,28 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 public final class FlowRecordFragmentMembersInjector implements MembersInjector<FlowRecordFragment> {
-  private final Provider<FlowRecordPresenter> presenterProvider1;
+  private final Provider<FlowRecordPresenter> presenterProvider;
 
-  private final Provider<FlowRecordPresenter> presenterProvider2;
+  private final Provider<FlowRecordPresenter> mFlowRecordPresenterProvider;
 
-  public FlowRecordFragmentMembersInjector(Provider<FlowRecordPresenter> presenterProvider1,
-      Provider<FlowRecordPresenter> presenterProvider2) {
-    this.presenterProvider1 = presenterProvider1;
-    this.presenterProvider2 = presenterProvider2;
+  public FlowRecordFragmentMembersInjector(Provider<FlowRecordPresenter> presenterProvider,
+      Provider<FlowRecordPresenter> mFlowRecordPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.mFlowRecordPresenterProvider = mFlowRecordPresenterProvider;
   }
 
   public static MembersInjector<FlowRecordFragment> create(
-      Provider<FlowRecordPresenter> presenterProvider1,
-      Provider<FlowRecordPresenter> presenterProvider2) {
-    return new FlowRecordFragmentMembersInjector(presenterProvider1, presenterProvider2);
+      Provider<FlowRecordPresenter> presenterProvider,
+      Provider<FlowRecordPresenter> mFlowRecordPresenterProvider) {
+    return new FlowRecordFragmentMembersInjector(presenterProvider, mFlowRecordPresenterProvider);
   }
 
   @Override
   public void injectMembers(FlowRecordFragment instance) {
     // Each provider is asked once. injectMPresenter and the presenter field get the same object only if both
     // providers hand out a shared instance. injectMPresenter runs before the field is set.
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
-    injectFlowRecordPresenter(instance, presenterProvider2.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectFlowRecordPresenter(instance, mFlowRecordPresenterProvider.get());
   }
 
   /**

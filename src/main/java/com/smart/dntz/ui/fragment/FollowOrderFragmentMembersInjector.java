@@ -15,28 +15,28 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 public final class FollowOrderFragmentMembersInjector implements MembersInjector<FollowOrderFragment> {
-  private final Provider<FollowOrderPresenter> presenterProvider1;
+  private final Provider<FollowOrderPresenter> presenterProvider;
 
-  private final Provider<FollowOrderPresenter> presenterProvider2;
+  private final Provider<FollowOrderPresenter> mFollowOrderPresenterProvider;
 
-  public FollowOrderFragmentMembersInjector(Provider<FollowOrderPresenter> presenterProvider1,
-      Provider<FollowOrderPresenter> presenterProvider2) {
-    this.presenterProvider1 = presenterProvider1;
-    this.presenterProvider2 = presenterProvider2;
+  public FollowOrderFragmentMembersInjector(Provider<FollowOrderPresenter> presenterProvider,
+      Provider<FollowOrderPresenter> mFollowOrderPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.mFollowOrderPresenterProvider = mFollowOrderPresenterProvider;
   }
 
   public static MembersInjector<FollowOrderFragment> create(
-      Provider<FollowOrderPresenter> presenterProvider1,
-      Provider<FollowOrderPresenter> presenterProvider2) {
-    return new FollowOrderFragmentMembersInjector(presenterProvider1, presenterProvider2);
+      Provider<FollowOrderPresenter> presenterProvider,
+      Provider<FollowOrderPresenter> mFollowOrderPresenterProvider) {
+    return new FollowOrderFragmentMembersInjector(presenterProvider, mFollowOrderPresenterProvider);
   }
 
   @Override
   public void injectMembers(FollowOrderFragment instance) {
     // injectMPresenter runs before the field is set. Both calls see one presenter only if the providers
     // return a shared instance.
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
-    injectFollowOrderPresenter(instance, presenterProvider2.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectFollowOrderPresenter(instance, mFollowOrderPresenterProvider.get());
   }
 
   /**

@@ -15,29 +15,29 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 public final class MinePendingOrderFragmentMembersInjector implements MembersInjector<MinePendingOrderFragment> {
-  private final Provider<MinePendingOrderPresenter> presenterProvider1;
+  private final Provider<MinePendingOrderPresenter> presenterProvider;
 
-  private final Provider<MinePendingOrderPresenter> presenterProvider2;
+  private final Provider<MinePendingOrderPresenter> mMinePendingOrderPresenterProvider;
 
   public MinePendingOrderFragmentMembersInjector(
-      Provider<MinePendingOrderPresenter> presenterProvider1,
-      Provider<MinePendingOrderPresenter> presenterProvider2) {
-    this.presenterProvider1 = presenterProvider1;
-    this.presenterProvider2 = presenterProvider2;
+      Provider<MinePendingOrderPresenter> presenterProvider,
+      Provider<MinePendingOrderPresenter> mMinePendingOrderPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.mMinePendingOrderPresenterProvider = mMinePendingOrderPresenterProvider;
   }
 
   public static MembersInjector<MinePendingOrderFragment> create(
-      Provider<MinePendingOrderPresenter> presenterProvider1,
-      Provider<MinePendingOrderPresenter> presenterProvider2) {
-    return new MinePendingOrderFragmentMembersInjector(presenterProvider1, presenterProvider2);
+      Provider<MinePendingOrderPresenter> presenterProvider,
+      Provider<MinePendingOrderPresenter> mMinePendingOrderPresenterProvider) {
+    return new MinePendingOrderFragmentMembersInjector(presenterProvider, mMinePendingOrderPresenterProvider);
   }
 
   @Override
   public void injectMembers(MinePendingOrderFragment instance) {
     // injectMPresenter runs first. Its object and the one stored in presenter match only if the providers
     // return a shared instance.
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
-    injectMinePendingOrderPresenter(instance, presenterProvider2.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectMinePendingOrderPresenter(instance, mMinePendingOrderPresenterProvider.get());
   }
 
   /**

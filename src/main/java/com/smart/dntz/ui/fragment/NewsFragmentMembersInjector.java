@@ -15,27 +15,27 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 public final class NewsFragmentMembersInjector implements MembersInjector<NewsFragment> {
-  private final Provider<NewsPresenter> presenterProvider1;
+  private final Provider<NewsPresenter> presenterProvider;
 
-  private final Provider<NewsPresenter> presenterProvider2;
+  private final Provider<NewsPresenter> mNewsPresenterProvider;
 
-  public NewsFragmentMembersInjector(Provider<NewsPresenter> presenterProvider1,
-      Provider<NewsPresenter> presenterProvider2) {
-    this.presenterProvider1 = presenterProvider1;
-    this.presenterProvider2 = presenterProvider2;
+  public NewsFragmentMembersInjector(Provider<NewsPresenter> presenterProvider,
+      Provider<NewsPresenter> mNewsPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.mNewsPresenterProvider = mNewsPresenterProvider;
   }
 
-  public static MembersInjector<NewsFragment> create(Provider<NewsPresenter> presenterProvider1,
-      Provider<NewsPresenter> presenterProvider2) {
-    return new NewsFragmentMembersInjector(presenterProvider1, presenterProvider2);
+  public static MembersInjector<NewsFragment> create(Provider<NewsPresenter> presenterProvider,
+      Provider<NewsPresenter> mNewsPresenterProvider) {
+    return new NewsFragmentMembersInjector(presenterProvider, mNewsPresenterProvider);
   }
 
   @Override
   public void injectMembers(NewsFragment instance) {
     // Two get() calls give one presenter only if the providers share an instance. injectMPresenter runs
     // first.
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
-    injectNewsPresenter(instance, presenterProvider2.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectNewsPresenter(instance, mNewsPresenterProvider.get());
   }
 
   /**

@@ -15,28 +15,28 @@ import dagger.MembersInjector;
  */
 @DaggerGenerated
 public final class WeeklyProfitFragmentMembersInjector implements MembersInjector<WeeklyProfitFragment> {
-  private final Provider<WeeklyProfitPresenter> presenterProvider1;
+  private final Provider<WeeklyProfitPresenter> presenterProvider;
 
-  private final Provider<WeeklyProfitPresenter> presenterProvider2;
+  private final Provider<WeeklyProfitPresenter> mWeeklyProfitPresenterProvider;
 
-  public WeeklyProfitFragmentMembersInjector(Provider<WeeklyProfitPresenter> presenterProvider1,
-      Provider<WeeklyProfitPresenter> presenterProvider2) {
-    this.presenterProvider1 = presenterProvider1;
-    this.presenterProvider2 = presenterProvider2;
+  public WeeklyProfitFragmentMembersInjector(Provider<WeeklyProfitPresenter> presenterProvider,
+      Provider<WeeklyProfitPresenter> mWeeklyProfitPresenterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.mWeeklyProfitPresenterProvider = mWeeklyProfitPresenterProvider;
   }
 
   public static MembersInjector<WeeklyProfitFragment> create(
-      Provider<WeeklyProfitPresenter> presenterProvider1,
-      Provider<WeeklyProfitPresenter> presenterProvider2) {
-    return new WeeklyProfitFragmentMembersInjector(presenterProvider1, presenterProvider2);
+      Provider<WeeklyProfitPresenter> presenterProvider,
+      Provider<WeeklyProfitPresenter> mWeeklyProfitPresenterProvider) {
+    return new WeeklyProfitFragmentMembersInjector(presenterProvider, mWeeklyProfitPresenterProvider);
   }
 
   @Override
   public void injectMembers(WeeklyProfitFragment instance) {
     // Two get() calls give the same presenter only when the providers share one instance. injectMPresenter
     // runs before the field assignment.
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider1.get());
-    injectWeeklyProfitPresenter(instance, presenterProvider2.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    injectWeeklyProfitPresenter(instance, mWeeklyProfitPresenterProvider.get());
   }
 
   /**
