@@ -9,7 +9,7 @@ import com.smart.dntz.bean.FollowOrderSettingInfo;
 import io.reactivex.Observable;
 
 public interface FollowOrderSettingContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showSettings(FollowOrderSettingInfo info);
     }
 

@@ -23,7 +23,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 
 public interface HomeContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showBanners(List<BannerBean> banners);
 
         void showNotices(List<MessageBean> notices);

@@ -17,7 +17,7 @@ import java.util.Map;
 import io.reactivex.Observable;
 
 public interface WithdrawContract {
-    interface View2 extends IView {
+    interface View extends IView {
         void showChannels(List<WithdrawChannelBean> channels);
 
         void showBalance(UserBalanceBean balance);

@@ -8,14 +8,14 @@ import dagger.Provides;
 
 @Module
 public class FollowOrderSettingModule {
-    private final FollowOrderSettingContract.View2 view;
+    private final FollowOrderSettingContract.View view;
 
-    public FollowOrderSettingModule(FollowOrderSettingContract.View2 view) {
+    public FollowOrderSettingModule(FollowOrderSettingContract.View view) {
         this.view = view;
     }
 
     @Provides
-    FollowOrderSettingContract.View2 provideView() {
+    FollowOrderSettingContract.View provideView() {
         return view;
     }
 

@@ -8,14 +8,14 @@ import dagger.Provides;
 
 @Module
 public class HomeModule {
-    private final HomeContract.View2 view;
+    private final HomeContract.View view;
 
-    public HomeModule(HomeContract.View2 view) {
+    public HomeModule(HomeContract.View view) {
         this.view = view;
     }
 
     @Provides
-    HomeContract.View2 provideView() {
+    HomeContract.View provideView() {
         return view;
     }
 

@@ -8,14 +8,14 @@ import dagger.Provides;
 
 @Module
 public class WithdrawModule {
-    private final WithdrawContract.View2 view;
+    private final WithdrawContract.View view;
 
-    public WithdrawModule(WithdrawContract.View2 view) {
+    public WithdrawModule(WithdrawContract.View view) {
         this.view = view;
     }
 
     @Provides
-    WithdrawContract.View2 provideView() {
+    WithdrawContract.View provideView() {
         return view;
     }
 

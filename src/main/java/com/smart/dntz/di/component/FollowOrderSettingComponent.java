@@ -41,9 +41,9 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
   private Provider<FollowOrderSettingContract.Model> modelProvider;
 
   /**
-   * Yields the View2 taken from the module. It is cached like the model provider.
+   * Yields the View taken from the module. It is cached like the model provider.
    */
-  private Provider<FollowOrderSettingContract.View2> viewProvider;
+  private Provider<FollowOrderSettingContract.View> viewProvider;
 
   public static Builder builder() {
     return new Builder();

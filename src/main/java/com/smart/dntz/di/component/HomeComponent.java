@@ -43,9 +43,9 @@ public final class HomeComponent implements HomeComponentInterface {
   private Provider<HomeContract.Model> modelProvider;
 
   /**
-   * Yields the module's View2, cached per component.
+   * Yields the module's View, cached per component.
    */
-  private Provider<HomeContract.View2> viewProvider;
+  private Provider<HomeContract.View> viewProvider;
 
   public static Builder builder() {
     return new Builder();

@@ -41,9 +41,9 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
   private Provider<WithdrawContract.Model> modelProvider;
 
   /**
-   * Yields the module's View2, cached per component.
+   * Yields the module's View, cached per component.
    */
-  private Provider<WithdrawContract.View2> viewProvider;
+  private Provider<WithdrawContract.View> viewProvider;
 
   public static Builder builder() {
     return new Builder();

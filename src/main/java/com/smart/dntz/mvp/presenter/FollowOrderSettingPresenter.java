@@ -9,12 +9,12 @@ import cn.smart.base.net.bean.ResultBean;
 import contract.FollowOrderSettingContract;
 import io.reactivex.Observable;
 
-public class FollowOrderSettingPresenter extends BasePresenter<FollowOrderSettingContract.Model, FollowOrderSettingContract.View2> {
+public class FollowOrderSettingPresenter extends BasePresenter<FollowOrderSettingContract.Model, FollowOrderSettingContract.View> {
     @Inject
     IRepositoryManager mRepositoryManager;
 
     @Inject
-    public FollowOrderSettingPresenter(FollowOrderSettingContract.Model model, FollowOrderSettingContract.View2 rootView) {
+    public FollowOrderSettingPresenter(FollowOrderSettingContract.Model model, FollowOrderSettingContract.View rootView) {
         super(model, rootView);
     }
 

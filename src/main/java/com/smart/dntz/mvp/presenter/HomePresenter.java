@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import contract.HomeContract;
 import io.reactivex.functions.Consumer;
 
-public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View2> {
+public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View> {
     public static final String HOME_BANNER = "home_banner";
     private static final String TAB_PAGE_SIZE = "10";
 
@@ -22,7 +22,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     IRepositoryManager mRepositoryManager;
 
     @Inject
-    public HomePresenter(HomeContract.Model model, HomeContract.View2 rootView) {
+    public HomePresenter(HomeContract.Model model, HomeContract.View rootView) {
         super(model, rootView);
     }
 

@@ -9,12 +9,12 @@ import javax.inject.Inject;
 
 import contract.WithdrawContract;
 
-public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, WithdrawContract.View2> {
+public class WithdrawPresenter extends BasePresenter<WithdrawContract.Model, WithdrawContract.View> {
     @Inject
     public IRepositoryManager mRepositoryManager;
 
     @Inject
-    public WithdrawPresenter(WithdrawContract.Model model, WithdrawContract.View2 rootView) {
+    public WithdrawPresenter(WithdrawContract.Model model, WithdrawContract.View rootView) {
         super(model, rootView);
     }
 

@@ -34,7 +34,7 @@ import modules.FollowOrderSettingModule;
  */
 @Route(path = "/follow/setting")
 public class FollowOrderSettingActivity extends BaseActivity<FollowOrderSettingPresenter>
-        implements FollowOrderSettingContract.View2 {
+        implements FollowOrderSettingContract.View {
 
     @Inject
     public FollowOrderSettingPresenter presenter;

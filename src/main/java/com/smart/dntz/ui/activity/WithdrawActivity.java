@@ -43,7 +43,7 @@ import modules.WithdrawModule;
  * Withdraw to the real-name bank card: balance, channel, amount with its fee, and the password.
  */
 @Route(path = "/account/withdraw")
-public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements WithdrawContract.View2 {
+public class WithdrawActivity extends BaseActivity<WithdrawPresenter> implements WithdrawContract.View {
 
     @Inject
     public WithdrawPresenter presenter;

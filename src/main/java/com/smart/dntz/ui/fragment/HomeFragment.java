@@ -36,7 +36,7 @@ import modules.HomeModule;
 /**
  * The home tab. The header follows the login state each time the tab comes back into view.
  */
-public class HomeFragment extends BaseFragment<HomePresenter> implements HomeContract.View2, SynthesisHolder.OnTypeSelectedListener {
+public class HomeFragment extends BaseFragment<HomePresenter> implements HomeContract.View, SynthesisHolder.OnTypeSelectedListener {
     @Inject
     public HomePresenter presenter;
     public RecyclerView mHomeRv;
