@@ -93,8 +93,7 @@ public class CouponActivity extends BaseActivity implements CouponPagerAdapter.P
         // The pager adapter and the navigator share this list, so the tab count and the page count
         // stay equal.
         final List<String> titles = Arrays.asList(getResources().getStringArray(R.array.coupon_titles));
-        CouponPagerAdapter mPagerAdapter = new CouponPagerAdapter(getSupportFragmentManager(), this, titles);
-        mViewPager.setAdapter(mPagerAdapter);
+        mViewPager.setAdapter(new CouponPagerAdapter(getSupportFragmentManager(), this, titles));
 
         //初始化指示器
         CommonNavigator commonNavigator = new CommonNavigator(this);
