@@ -114,7 +114,7 @@ public class AccountTest extends AppTestCase {
         certification.finish();
 
         NameCertificationActivity reopened = open(mine, R.id.tv_name_certification, NameCertificationActivity.class);
-        waitFor(() -> reopened.mFormLayout.getVisibility() == View.GONE);
+        waitFor(() -> reopened.mFormLayout.getVisibility() == View.GONE && reopened.mStatusTv.length() > 0);
         assertEquals("已认证 李明 招商银行 尾号5678", reopened.mStatusTv.getText().toString());
     }
 }
