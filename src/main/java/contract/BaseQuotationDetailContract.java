@@ -20,6 +20,6 @@ public interface BaseQuotationDetailContract {
 
         Observable<ResultBean<CommodityPriceBean>> getCommodityQuote(String code);
 
-        Observable<ResultBean<HtContractPriceBean>> getHtQuote(String code, String no);
+        Observable<ResultBean<HtContractPriceBean>> getHtQuote(String code, String channel);
     }
 }

@@ -19,7 +19,7 @@ public interface ChangeBankCardContract {
 
         Observable<ResultBean<Object>> changeRealNameCard(Map<String, Object> bodyMap);
 
-        Observable<ResultBean<Object>> syncRecharge(long orderNo);
+        Observable<ResultBean<Object>> syncRecharge(long flowId);
 
         Observable<ResultBean<BankCardVerifyBean>> verifyBankCard(String cardNo);
 
@@ -27,7 +27,7 @@ public interface ChangeBankCardContract {
 
         Observable<ResultBean<RealNameInfo>> getRealNameInfo();
 
-        Observable<ResultBean<RechargeResultBean>> recharge(String amount, String chooseEssayNo);
+        Observable<ResultBean<RechargeResultBean>> recharge(String amount, String payWayType);
 
         Observable<ResultBean<String>> sendRealNameCode();
     }

@@ -11,6 +11,6 @@ import io.reactivex.Observable;
 
 public interface HtQuotationListContract {
     interface Model extends IModel {
-        Observable<ResultBean<List<HtContractPriceBean>>> getHtQuoteList(String code);
+        Observable<ResultBean<List<HtContractPriceBean>>> getHtQuoteList(String channel);
     }
 }

@@ -18,7 +18,7 @@ public interface MainContract {
     interface Model extends IModel {
         Observable<ResultBean<HomeAlertBean>> getHomeAlert();
 
-        Observable<ResultBean<Boolean>> updateAntiAddiction();
+        Observable<ResultBean<Boolean>> getAvoidIndulgeAlert();
 
         Observable<ResultBean<Map<String, String>>> getFrontConfig(String configId);
 

@@ -36,8 +36,8 @@ public interface NameCertificationContract {
 
         Observable<ResultBean<RealNameInfo>> getRealNameInfo();
 
-        Observable<ResultBean<Object>> getCertificationStatus();
+        Observable<ResultBean<Object>> resetRealName();
 
-        Observable<ResultBean<String>> getCertificationToken();
+        Observable<ResultBean<String>> sendRealNameCode();
     }
 }

@@ -19,7 +19,7 @@ public interface QuotationListContract {
     }
 
     interface Model extends IModel {
-        Observable<ResultBean<String>> getQuotationPage(String businessKey, String titleFieldCode, String secretKey, String uiVersion);
+        Observable<ResultBean<String>> runWorkflow(String userId, String inputs, String responseMode, String type);
 
         Observable<ResultBean<List<CommodityPriceBean>>> getCommodityPrices();
     }

@@ -58,10 +58,10 @@ public class BaseQuotationDetailModel extends BaseModel implements BaseQuotation
     }
 
     /**
-     * Only the Ht quote takes no alongside code; the spot quote takes code alone.
+     * Only the Ht quote takes channel alongside code; the spot quote takes code alone.
      */
     @Override
-    public Observable<ResultBean<HtContractPriceBean>> getHtQuote(String code, String no) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHtQuote(code, no);
+    public Observable<ResultBean<HtContractPriceBean>> getHtQuote(String code, String channel) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHtQuote(code, channel);
     }
 }

@@ -50,11 +50,11 @@ public class ChangeBankCardModel extends BaseModel implements ChangeBankCardCont
     }
 
     /**
-     * orderNo is a long sent as is, with no sign or range check here.
+     * flowId is a long sent as is, with no sign or range check here.
      */
     @Override
-    public Observable<ResultBean<Object>> syncRecharge(long orderNo) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).syncRecharge(orderNo);
+    public Observable<ResultBean<Object>> syncRecharge(long flowId) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).syncRecharge(flowId);
     }
 
     @Override
@@ -76,8 +76,8 @@ public class ChangeBankCardModel extends BaseModel implements ChangeBankCardCont
      * amount goes out as a String, so its format and rounding are left to the caller.
      */
     @Override
-    public Observable<ResultBean<RechargeResultBean>> recharge(String amount, String chooseEssayNo) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).recharge(amount, chooseEssayNo);
+    public Observable<ResultBean<RechargeResultBean>> recharge(String amount, String payWayType) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).recharge(amount, payWayType);
     }
 
     @Override

@@ -26,11 +26,11 @@ public class HtQuotationListModel extends BaseModel implements HtQuotationListCo
     }
 
     /**
-     * Always calls the Ht list endpoint with code unchanged, unlike BaseQuotationDetailModel,
+     * Always calls the Ht list endpoint with channel unchanged, unlike BaseQuotationDetailModel,
      * which switches endpoints by flag.
      */
     @Override
-    public Observable<ResultBean<List<HtContractPriceBean>>> getHtQuoteList(String code) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHtQuoteList(code);
+    public Observable<ResultBean<List<HtContractPriceBean>>> getHtQuoteList(String channel) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHtQuoteList(channel);
     }
 }

@@ -42,7 +42,7 @@ public class MainModel extends BaseModel implements MainContract.Model {
      * Takes no arguments; the result carries a Boolean that is returned without change.
      */
     @Override
-    public Observable<ResultBean<Boolean>> updateAntiAddiction() {
+    public Observable<ResultBean<Boolean>> getAvoidIndulgeAlert() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getAvoidIndulgeAlert();
     }
 

@@ -65,18 +65,18 @@ public class NameCertificationModel extends BaseModel implements NameCertificati
     }
 
     /**
-     * This status call is backed by resetRealName, so subscribing sends that request.
+     * Subscribing sends the resetRealName request.
      */
     @Override
-    public Observable<ResultBean<Object>> getCertificationStatus() {
+    public Observable<ResultBean<Object>> resetRealName() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).resetRealName();
     }
 
     /**
-     * The token is the string returned by sendRealNameCode.
+     * The result is the string returned by sendRealNameCode.
      */
     @Override
-    public Observable<ResultBean<String>> getCertificationToken() {
+    public Observable<ResultBean<String>> sendRealNameCode() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).sendRealNameCode();
     }
 }

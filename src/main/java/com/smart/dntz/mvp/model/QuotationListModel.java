@@ -31,9 +31,9 @@ public class QuotationListModel extends BaseModel implements QuotationListContra
      * still compiles but changes the request.
      */
     @Override
-    public Observable<ResultBean<String>> getQuotationPage(String businessKey, String titleFieldCode, String secretKey, String uiVersion) {
+    public Observable<ResultBean<String>> runWorkflow(String userId, String inputs, String responseMode, String type) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class)
-                .runWorkflow(businessKey, titleFieldCode, secretKey, uiVersion);
+                .runWorkflow(userId, inputs, responseMode, type);
     }
 
     /**
