@@ -35,8 +35,7 @@ public final class FollowOrderSettingComponent implements FollowOrderSettingComp
   private Provider<FollowOrderSettingModel> followOrderSettingModelProvider;
 
   /**
-   * Yields the contract Model. It is cached, so every presenter from this
-   * component shares one model.
+   * Yields the contract Model, cached so every presenter from this component shares one model.
    */
   private Provider<FollowOrderSettingContract.Model> modelProvider;
 

@@ -59,8 +59,7 @@ public final class HangOrderRecordComponent implements HangOrderRecordComponentI
   }
 
   private void initialize(HangOrderRecordModule module, AppComponent appComponent) {
-    // The app-manager provider is stored in appManagerProvider as it is passed on. appComponent.repositoryManager()
-    // waits until a model is first needed.
+    // appComponent.repositoryManager() waits until a model is first needed.
     modelProvider = DoubleCheck.provider(HangOrderRecordModule_ProvideModelFactory.create(module, hangOrderRecordModelProvider = HangOrderRecordModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
     viewProvider = DoubleCheck.provider(HangOrderRecordModule_ProvideViewFactory.create(module));
   }

@@ -59,8 +59,7 @@ public final class HomeComponent implements HomeComponentInterface {
   }
 
   private void initialize(HomeModule module, AppComponent appComponent) {
-    // The app-manager provider is stored in appManagerProvider inline. appComponent.repositoryManager() is not
-    // called until a model is first built.
+    // appComponent.repositoryManager() is not called until a model is first built.
     modelProvider = DoubleCheck.provider(HomeModule_ProvideModelFactory.create(module, homeModelProvider = HomeModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
     viewProvider = DoubleCheck.provider(HomeModule_ProvideViewFactory.create(module));
   }

@@ -59,8 +59,7 @@ public final class HourlyDataComponent implements HourlyDataComponentInterface {
   }
 
   private void initialize(HourlyDataModule module, AppComponent appComponent) {
-    // The app-manager provider is stored in appManagerProvider as it is passed in. appComponent.repositoryManager()
-    // is deferred to the first model request.
+    // appComponent.repositoryManager() is deferred to the first model request.
     modelProvider = DoubleCheck.provider(HourlyDataModule_ProvideModelFactory.create(module, hourlyDataModelProvider = HourlyDataModel_Factory.create(appManagerProvider = new AppManagerProvider(appComponent))));
     viewProvider = DoubleCheck.provider(HourlyDataModule_ProvideViewFactory.create(module));
   }

@@ -35,8 +35,7 @@ public final class TradeOrderRecordComponent implements TradeOrderRecordComponen
   private Provider<TradeOrderRecordModel> tradeOrderRecordModelProvider;
 
   /**
-   * Yields the contract Model. It is cached, so all presenters from this
-   * component share one model.
+   * Yields the contract Model, cached so all presenters from this component share one model.
    */
   private Provider<TradeOrderRecordContract.Model> modelProvider;
 

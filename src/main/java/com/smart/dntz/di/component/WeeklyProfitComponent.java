@@ -35,8 +35,7 @@ public final class WeeklyProfitComponent implements WeeklyProfitComponentInterfa
   private Provider<WeeklyProfitModel> weeklyProfitModelProvider;
 
   /**
-   * Yields the contract Model. It is cached, so every presenter from this
-   * component shares it.
+   * Yields the contract Model, cached so every presenter from this component shares it.
    */
   private Provider<WeeklyProfitContract.Model> modelProvider;
 

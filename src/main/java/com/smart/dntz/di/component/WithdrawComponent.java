@@ -35,8 +35,7 @@ public final class WithdrawComponent implements WithdrawComponentInterface {
   private Provider<WithdrawModel> withdrawModelProvider;
 
   /**
-   * Yields the contract Model. It is cached, so one model backs every
-   * presenter from this component.
+   * Yields the contract Model, cached so one model backs every presenter from this component.
    */
   private Provider<WithdrawContract.Model> modelProvider;
 

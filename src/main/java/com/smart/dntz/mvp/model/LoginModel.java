@@ -41,7 +41,8 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
 
     @Override
     public Observable<ResultBean<String>> sendCheckCode(String mobile, String checkCodeType) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendCheckCode(mobile, checkCodeType);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
+                .sendCheckCode(mobile, checkCodeType);
     }
 
     /**

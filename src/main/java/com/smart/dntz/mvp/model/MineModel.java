@@ -33,9 +33,6 @@ public class MineModel extends BaseModel implements MineContract.Model {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getCouponAmount();
     }
 
-    /**
-     * Backed by checkSignedInToday.
-     */
     @Override
     public Observable<ResultBean<Boolean>> isSignedInToday() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).checkSignedInToday();
@@ -65,17 +62,11 @@ public class MineModel extends BaseModel implements MineContract.Model {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getActivityTasks();
     }
 
-    /**
-     * Backed by getLevelGiftStatus.
-     */
     @Override
     public Observable<ResultBean<Boolean>> getLevelGiftStatus() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).getLevelGiftStatus();
     }
 
-    /**
-     * Backed by hasNewUnread.
-     */
     @Override
     public Observable<ResultBean<Boolean>> hasNewUnread() {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).hasNewUnread();

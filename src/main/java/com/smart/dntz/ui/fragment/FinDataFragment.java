@@ -59,7 +59,8 @@ public class FinDataFragment extends BaseRecyclerFragment<FinDataBean, FinDataPr
 
     @Override
     public void initRecyclerView(RecyclerView recyclerView) {
-        // super.initRecyclerView is not called here. This method only sets a two-column GridLayoutManager.
+        // super.initRecyclerView is not called here. This method only sets a two-column
+        // GridLayoutManager.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }
 

@@ -52,8 +52,8 @@ public class FlowRecordFragment extends BaseRecyclerFragment<FlowRecordBean, Flo
 
     @Override
     public void loadPage(int page) {
-        // All values are sent as strings. For example, page 2 with getPageSize() at 20 gives pageNo "2" and
-        // pageSize "20".
+        // All values are sent as strings. For example, page 2 with getPageSize() at 20 gives pageNo
+        // "2" and pageSize "20".
         Map<String, String> params = new HashMap<>();
         params.put("pageSize", String.valueOf(getPageSize()));
         params.put("pageNo", String.valueOf(page));

@@ -44,10 +44,10 @@ public class TradeOrderRecordFragment extends BaseRecyclerFragment<TradeRecordBe
   private long startTime = 1671638400L;
 
   @Override
-  public void onRefresh(@NonNull RefreshLayout event) {
+  public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     // A refresh event drops the filter, so the next load uses the plain request.
     isFiltered = false;
-    super.onRefresh(event);
+    super.onRefresh(refreshLayout);
   }
 
   @Override

@@ -60,8 +60,8 @@ public class WeeklyProfitFragment extends BaseRecyclerFragment<MasterBean, Weekl
     public void loadPage(int page) {
         presenter.loadWeeklyProfit(getPageSize(), page);
 
-        // Needs adapter, which createAdapter assigns. The click listener is set again on every call and
-        // replaces the previous one.
+        // Needs adapter, which createAdapter assigns. The click listener is set again on every call
+        // and replaces the previous one.
         adapter.setOnItemClickListener((view, position) -> {
             openMasterInfo(view, position);
         });
