@@ -10,9 +10,10 @@ import java.util.List;
 
 /**
  * The stand-in's copy trading. Store collections: "followOrders" ({tradeId, commodityId,
- * openDirector, nickname, commodityName, floatAmount, followNum}), the orders one can follow; "masters" ({userId, nickname, profit,
- * winRate}), ranked by this week's profit; "dailyProfits" ({nickname, profit}), today's top
- * profits. A user's follow settings are "followNum" and "followPush" on their "users" row.
+ * openDirector, nickname, commodityName, floatAmount, followNum}), the orders one can follow;
+ * "masters" ({userId, nickname, profit, winRate}), ranked by this week's profit; "dailyProfits"
+ * ({nickname, profit}), today's top profits. A user's follow settings are "followNum" and
+ * "followPush" on their "users" row.
  */
 final class FollowApi {
     private FollowApi() {

@@ -79,11 +79,8 @@ public class ServerHealthChecker {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // OkHttp calls onResponse for any HTTP status, so a reply outside 2xx is handed
-                // to onFailure and counts as a failed probe. string() reads and closes the body.
-                if (!response.isSuccessful()) {
-                    response.close();
-                    onFailure(call, new IOException("HTTP " + response.code()));
+                // string() reads and closes the body.
+                if (failedProbe(this, call, response)) {
                     return;
                 }
                 Log.d(TAG, "checkApiServer onResponse: " + response.body().string());
@@ -118,9 +115,7 @@ public class ServerHealthChecker {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (!response.isSuccessful()) {
-                    response.close();
-                    onFailure(call, new IOException("HTTP " + response.code()));
+                if (failedProbe(this, call, response)) {
                     return;
                 }
                 String wsMarket = NetConstants.getQuotationWsUrl();
@@ -157,9 +152,7 @@ public class ServerHealthChecker {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (!response.isSuccessful()) {
-                    response.close();
-                    onFailure(call, new IOException("HTTP " + response.code()));
+                if (failedProbe(this, call, response)) {
                     return;
                 }
                 Log.d(TAG, "checkWebServer onResponse: " + response.body().string());
@@ -169,6 +162,19 @@ public class ServerHealthChecker {
                 }
             }
         });
+    }
+
+    /**
+     * OkHttp calls onResponse for any HTTP status. A reply outside 2xx is closed and handed to the
+     * probe's onFailure, so it counts as a failed probe; returns whether it was.
+     */
+    private static boolean failedProbe(Callback callback, Call call, Response response) {
+        if (response.isSuccessful()) {
+            return false;
+        }
+        response.close();
+        callback.onFailure(call, new IOException("HTTP " + response.code()));
+        return true;
     }
 
     /**
