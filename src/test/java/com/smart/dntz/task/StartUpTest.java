@@ -59,9 +59,13 @@ public class StartUpTest extends AppTestCase {
         AppComponent component = App.getInstance().getAppComponent();
         PollingHoldPositionTask positions = new PollingHoldPositionTask(component.repositoryManager(), component.rxErrorHandler());
         positions.requestHoldPositions();
+        // An earlier test's user may still be held, so the wait is for this user's own data.
         waitFor(() -> UserManager.getInstance().getAccountBalance() != null
+                && new BigDecimal("1000.5").equals(UserManager.getInstance().getAccountBalance().getTradeMargin())
                 && UserManager.getInstance().getUserExperience() != null
-                && !HoldPositionManager.getInstance().getHoldPositions().isEmpty());
+                && UserManager.getInstance().getUserExperience().getPoint() == 300
+                && !HoldPositionManager.getInstance().getHoldPositions().isEmpty()
+                && "p1".equals(HoldPositionManager.getInstance().getHoldPositions().get(0).getHoldPositionId()));
         positions.cancelHoldPositionRequest();
         assertEquals(new BigDecimal("1000.5"), UserManager.getInstance().getAccountBalance().getTradeMargin());
         assertEquals(300, UserManager.getInstance().getUserExperience().getPoint());
